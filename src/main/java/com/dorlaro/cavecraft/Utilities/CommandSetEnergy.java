@@ -1,0 +1,188 @@
+package com.Dorlaro.cavecraft.Utilities;
+
+import com.Dorlaro.cavecraft.Init.MainClass;
+import com.Dorlaro.cavecraft.Init.energyItem;
+import com.Dorlaro.cavecraft.Utilities.Networking.caveMessage2;
+import com.Dorlaro.cavecraft.Utilities.Networking.chatMessage2S;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.util.ArrayList;
+
+import net.minecraft.command.CommandBase;
+import net.minecraft.command.CommandException;
+import net.minecraft.command.ICommandSender;
+import net.minecraft.command.WrongUsageException;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.server.MinecraftServer;
+
+/**
+ * Sets an energy value by name. args[0] is an item id with trailing meta, and args[1] is a number.
+ * The table stores the number times 1000 as a long, and the config stores the number as typed.
+ */
+public class CommandSetEnergy extends CommandBase {
+	
+	public String getCommandName() {
+		return "tson:setEnergy";
+	}
+	
+	public String getCommandUsage(ICommandSender sender) {
+		return "commands.setEnergyValue.usage";
+	}
+	
+	@Override
+	public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
+		
+		if (MainClass.transmutationEnabled) {
+			if (args.length != 2) {
+				throw new WrongUsageException("commands.setEnergyValue.usage", new Object[0]);
+			} else {
+				// args[0] = block/item
+				// args[1] = energy (double)
+				try {
+					// Only checks that args[1] parses as a double. The sum is discarded.
+					double d = 1.0 + Double.valueOf(args[1]);
+				} catch (Exception e) {
+					throw new WrongUsageException("commands.setEnergyValue.usage", new Object[0]);
+				}
+				
+			}
+			String s = args[0];
+			int meta = 0;
+			try {
+				// "minecraft:stone:5" gives meta 5 and id "minecraft:stone". Otherwise the last
+				// two characters are read as meta and three are cut, so "minecraft:wool:12" gives
+				// 12. If parsing fails, meta stays 0 and s is unchanged.
+				if (s.charAt(s.length() - 2) == ':') {
+					meta = Integer.valueOf(s.substring(s.length() - 1));
+					s = s.substring(0, s.length() - 2);
+				} else {
+					meta = Integer.valueOf(s.substring(s.length() - 2));
+					s = s.substring(0, s.length() - 3);
+				}
+				
+			} catch (Exception e) {
+			}
+			// Example: "2.5" becomes 2500.0, stored as 2500 after the long cast. Anything below
+			// 0.001 is truncated away.
+			double num = Double.valueOf(args[1]) * 1000.0;
+			try {
+				ItemStack stack = new ItemStack(Item.func_111206_d(s), 1, meta);
+				// A nonzero current value is overwritten, and a new value of 0 also removes the
+				// table key first. Items with no current value go through the energyItem
+				// constructor instead.
+				if (MainClass.getEnergyValue(stack) != 0) {
+					
+					if (num == 0) {
+						MainClass.energyValues.remove(stack.func_77977_a() + ":" + stack.func_77960_j());
+					}
+					MainClass.setEnergyValue(stack, (long) num);
+				} else {
+					new energyItem(stack, (long) num);
+				}
+			} catch (Exception e) {
+				// Any exception while building or storing the stack is reported with the usage2
+				// message.
+				throw new WrongUsageException("commands.setEnergyValue.usage2", new Object[0]);
+			}
+			try {
+				FileReader fileReader = new FileReader(new File(MainClass.configFileName));
+				BufferedReader r = new BufferedReader(fileReader);
+				ArrayList<String> lines = new ArrayList<String>();
+				do {
+					lines.add(r.readLine());
+				} while (!lines.get(lines.size() - 1).equalsIgnoreCase("-###-"));
+				lines.remove(lines.size() - 1); //remove the end marker line
+				
+				boolean didLoop = true;
+				for (int j = 0; j < lines.size(); j++) {
+					// The first line containing s:meta is rewritten. If none matches, a line is
+					// appended before the end marker.
+					if (lines.get(j).contains(s + ":" + meta)) {
+						// Cuts the character before the last colon and writes meta and value back.
+						// "minecraft:stone:2:1.0" set to 3 becomes "minecraft:stone:2:3.0".
+						lines.set(j, lines.get(j).substring(0, lines.get(j).lastIndexOf(":") - 1) + meta + ":" + (num / 1000.0));
+						didLoop = false;
+						break;
+					}
+				}
+				if (didLoop) {
+					lines.add(s + ":" + meta + ":" + num / 1000.0);
+				}
+				
+				r.close();
+				fileReader.close();
+				
+				FileWriter fileWriter = new FileWriter(new File(MainClass.configFileName), false);
+				BufferedWriter w = new BufferedWriter(fileWriter);
+				for (String i : lines) {
+					w.write(i + "\n");
+				}
+				w.write("-###-");
+				w.close();
+				fileWriter.close();
+			} catch (Exception e) {
+				// Config file missing or unreadable, write a fresh one and retry
+				try {
+					FileWriter fileWriter = new FileWriter(new File(MainClass.configFileName));
+					BufferedWriter w = new BufferedWriter(fileWriter);
+					// This header describes the id:meta:value form. The hand commands write a
+					// header using @ and ~ instead.
+					w.write("-#- To add new values simply type in the space below\n"
+							+ "-#- First their id value, eg. minecraft:stone, then seperated by a : the Energy Value\n"
+							+ "-#- Eg. minecraft:stone:1, if the block or item has metadata do this\n"
+							+ "-#- minecraft:stone:2:1 where the 2 here is metadata\n"
+							+ "-#- To end the file simply insert -###- or just stay above the one provided, otherwise your game will not load!\n\n"
+							
+							+ "-###-");
+					w.close();
+					fileWriter.close();
+					FileReader fileReader = new FileReader(new File(MainClass.configFileName));
+					BufferedReader r = new BufferedReader(fileReader);
+					ArrayList<String> lines = new ArrayList<String>();
+					do {
+						lines.add(r.readLine());
+					} while (!lines.get(lines.size() - 1).equalsIgnoreCase("-###-"));
+					lines.remove(lines.size() - 1); //remove the end marker line
+					
+					boolean didLoop = true;
+					for (int j = 0; j < lines.size(); j++) {
+						if (lines.get(j).contains(s + ":" + meta)) {
+							lines.set(j, lines.get(j).substring(0, lines.get(j).lastIndexOf(":") - 1) + meta + ":" + (num / 1000.0));
+							didLoop = false;
+							break;
+						}
+					}
+					if (didLoop) {
+						lines.add(s + ":" + meta + ":" + num / 1000.0);
+					}
+					
+					r.close();
+					fileReader.close();
+					
+					fileWriter = new FileWriter(new File(MainClass.configFileName), false);
+					w = new BufferedWriter(fileWriter);
+					for (String i : lines) {
+						w.write(i + "\n");
+					}
+					w.write("-###-");
+					w.close();
+					fileWriter.close();
+				} catch (Exception ee) {
+				}
+			}
+			// The client field shares the server map, and every player then gets the update.
+			MainClass.energyValuesClient = MainClass.energyValues;
+			chatMessage2S.sendToAll(new caveMessage2());
+			func_152373_a(sender, this, "command.setEnergyValue.success", new Object[0]);
+		} else {
+			func_152373_a(sender, this, "command.reloadEnergyValue.failure", new Object[0]);
+		}
+		
+	}
+	
+}
