@@ -17,6 +17,7 @@ import com.dorlaro.tsoncraft.Items.BasicItem;
 import com.dorlaro.tsoncraft.Items.BlendItem;
 import com.dorlaro.tsoncraft.Items.BookItem;
 import com.dorlaro.tsoncraft.Items.ContainerItem;
+import com.dorlaro.tsoncraft.Items.CustomDisc;
 import com.dorlaro.tsoncraft.Items.EItems;
 import com.dorlaro.tsoncraft.Items.FoodItem;
 import com.dorlaro.tsoncraft.Items.ITSONCraftItem;
@@ -195,6 +196,7 @@ public class MainClass {
 		new FoodItem(EItems.CAVE_WINE, 6, 8);
 		new FoodItem(EItems.NETHER_WINE, 6, 8);
 		new FoodItem(EItems.SKY_WINE, 6, 8);
+		new CustomDisc(EItems.GRAPE_DISC, grape);
 		new GrapeCake(EBlocks.GRAPE_CAKE);
 		new FoodItem(EItems.CHEESE, 4, 6);
 		new FoodItem(EItems.TOAST, 4, 6);

@@ -42,8 +42,7 @@ public class EvporatorBlock extends TransparentBlock {
         // Only runs when field_72995_K is false.
         if(!worldIn.field_72995_K){
             ItemStack stack = playerIn.func_184586_b(hand);
-            // The loop does not stop at a match. Each recipe whose input matches is applied in
-            // turn.
+            // Only the first recipe whose input matches is applied.
             for (EvaporatorRecipe r:EvaporatorRecipe.recipes) {
                 if(ModHelper.matches(stack, r.input)){
                     // hand back the empty container of the evaporated item
@@ -65,6 +64,7 @@ public class EvporatorBlock extends TransparentBlock {
                     }
                     // Pushes the inventory change out after the slot edit.
                     playerIn.field_71069_bz.func_75142_b();
+                    break;
                 }
             }
         }

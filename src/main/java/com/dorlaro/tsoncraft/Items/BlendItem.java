@@ -127,7 +127,7 @@ public class BlendItem extends BasicItem
 	{
 		// Metadata 0 gets no metal line in its tooltip.
 		if(stack.func_77960_j() != 0) tooltip.add(I18n.func_74838_a("string." + EMetals.values()[stack.func_77960_j()]));
-		tooltip.add("\u00c2\u00a76Activate Lava to Smelt");
+		tooltip.add("\u00a76Activate Lava to Smelt");
 		super.func_77624_a(stack, worldIn, tooltip, flagIn);
 	}
 }

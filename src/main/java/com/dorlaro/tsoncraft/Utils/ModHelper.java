@@ -141,15 +141,14 @@ public class ModHelper
 				{
 					int comp1 = stack1.func_77960_j();
 		         int comp2 = stack2.func_77960_j();
-		         // 32767 is normalised to 0. For example, 32767 against 0 is true, while 32767
-		         // against 5 is false.
+		         // 32767 is the wildcard and matches any meta.
 		         if (comp1 == 32767)
 		         {
-		        	 comp1 = 0;
+		        	 comp1 = comp2;
 		         }
 		         else if (comp2 == 32767)
 		         {
-		        	 comp2 = 0;
+		        	 comp2 = comp1;
 		         }
 		         return comp1 == comp2;
 		        }

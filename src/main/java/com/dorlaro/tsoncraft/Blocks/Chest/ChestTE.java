@@ -173,7 +173,7 @@ public class ChestTE extends TileEntity implements IInventory {
 				return itemstack;
 			}
 		}
-		return null;
+		return ItemStack.field_190927_a;
 	}
 
 	@Override

@@ -31,8 +31,7 @@ public class StairCraftingInventory extends InventoryCrafting
 
 	public ItemStack func_70301_a(int index)
 	{
-		// Indices past the grid return null, not the empty stack.
-		return index >= this.func_70302_i_() ? null : parent.func_70301_a(index);
+		return index >= this.func_70302_i_() ? ItemStack.field_190927_a : parent.func_70301_a(index);
 	}
 
 	public String func_70005_c_()

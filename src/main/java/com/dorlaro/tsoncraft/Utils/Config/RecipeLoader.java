@@ -51,10 +51,10 @@ public class RecipeLoader {
                 w.append("#addRecipe(evaporator, tsoncraft:bottle_cave~1, tsoncraft:dust_cave~4~1)\n");
                 w.append("#addRecipe(evaporator, tsoncraft:bottle_cave~2, tsoncraft:dust_cave~4~2)\n");
                 w.append("#Items and blocks are in this format:\n");
-                w.append("#Inputs must have count of 1 so the tag you put will be meta, you cannot set a different count for the inputs");
-                w.append("#Otherwise they will follow the format below, ore dictionary can be used but you cannot set counts or metas");
+                w.append("#Inputs must have count of 1 so the tag you put will be meta, you cannot set a different count for the inputs\n");
+                w.append("#Otherwise they will follow the format below, ore dictionary can be used but you cannot set counts or metas\n");
                 w.append("#name~count~meta, if you want to put meta you need to put a count, but both can be ignored if you wish which will default to a count of 1 and meta of 0\n");
-                w.append("#Also supports ore dictionary names for inputs");
+                w.append("#Also supports ore dictionary names for inputs\n");
                 w.close();
                 wr.close();
             }

@@ -1,0 +1,8 @@
+package com.dorlaro.tsoncraft.Proxy;
+
+/**
+ * Dedicated server side: only the shared setup.
+ */
+public class ServerProxy extends CommonProxy
+{
+}

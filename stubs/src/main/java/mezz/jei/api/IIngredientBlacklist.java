@@ -1,0 +1,6 @@
+package mezz.jei.api;
+
+/** Stand-in for JEI's IIngredientBlacklist: ingredients JEI hides. */
+public interface IIngredientBlacklist {
+	void addIngredientToBlacklist(Object ingredient);
+}

@@ -1,0 +1,17 @@
+package net.minecraft.entity.player;
+
+import net.minecraft.advancements.PlayerAdvancements;
+import net.minecraft.world.World;
+
+/** Stand-in for the game's EntityPlayerMP: the server's player, made by the host and tests with a world and a name. */
+public class EntityPlayerMP extends EntityPlayer {
+	private final PlayerAdvancements advancements = new PlayerAdvancements();
+
+	public EntityPlayerMP(World world, String name) {
+		super(world, name);
+	}
+
+	public PlayerAdvancements func_192039_O() {
+		return advancements;
+	}
+}

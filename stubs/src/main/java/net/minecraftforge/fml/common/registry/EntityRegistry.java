@@ -1,0 +1,40 @@
+package net.minecraftforge.fml.common.registry;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+/** Stand-in for the loader's EntityRegistry: the mods' entity types. */
+public class EntityRegistry {
+	public static final List<EntityEntry> ENTRIES = new ArrayList<EntityEntry>();
+
+	public static void registerModEntity(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
+		ENTRIES.add(new EntityEntry(registryName, entityClass, entityName, id, mod, false, 0, 0));
+	}
+
+	public static void registerModEntity(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates, int eggPrimary, int eggSecondary) {
+		ENTRIES.add(new EntityEntry(registryName, entityClass, entityName, id, mod, true, eggPrimary, eggSecondary));
+	}
+
+	public static class EntityEntry {
+		public final ResourceLocation name;
+		public final Class<? extends Entity> entityClass;
+		public final String entityName;
+		public final int id;
+		public final Object mod;
+		public final boolean hasEgg;
+		public final int eggPrimary, eggSecondary;
+
+		EntityEntry(ResourceLocation name, Class<? extends Entity> entityClass, String entityName, int id, Object mod, boolean hasEgg, int eggPrimary, int eggSecondary) {
+			this.name = name;
+			this.entityClass = entityClass;
+			this.entityName = entityName;
+			this.id = id;
+			this.mod = mod;
+			this.hasEgg = hasEgg;
+			this.eggPrimary = eggPrimary;
+			this.eggSecondary = eggSecondary;
+		}
+	}
+}
