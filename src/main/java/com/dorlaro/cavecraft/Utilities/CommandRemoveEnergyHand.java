@@ -16,6 +16,7 @@ import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.command.WrongUsageException;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 
@@ -87,14 +88,15 @@ public class CommandRemoveEnergyHand extends CommandBase {
                 boolean didLoop = true;
                 int j = 0;
                 while (j < lines.size()) {
-                    // Only the first line containing registryName@meta is removed. Later
+                    // Only the first line starting with registryName@meta~ is removed. Later
                     // duplicates stay.
-                    if (lines.get(j).contains("" + player.func_184614_ca().func_77973_b().getRegistryName().toString() + "@" + meta)) {
+                    if (lines.get(j).startsWith("" + player.func_184614_ca().func_77973_b().getRegistryName().toString() + "@" + meta + "~")) {
                         try {
                             ItemStack stack = new ItemStack(player.func_184614_ca().func_77973_b(), 1, player.func_184614_ca().func_77960_j());
-                            // The table is keyed as func_77977_a() + ":" + meta. The file uses the
+                            // The table key is func_77977_a(), plus ":" + meta for items that are
+                            // not blocks, as in MainClass.setEnergyValue. The file uses the
                             // registryName@meta form instead.
-                            MainClass.energyValues.remove(stack.func_77977_a() + ":" + stack.func_77960_j());
+                            MainClass.energyValues.remove(stack.func_77977_a() + (stack.func_77973_b() instanceof ItemBlock ? "" : ":" + stack.func_77960_j()));
                         } catch (Exception e1) {
                         }
                         lines.remove(j);

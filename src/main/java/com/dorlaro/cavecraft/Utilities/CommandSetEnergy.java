@@ -26,11 +26,13 @@ import net.minecraft.server.MinecraftServer;
  */
 public class CommandSetEnergy extends CommandBase {
 	
-	public String getCommandName() {
+	@Override
+	public String func_71517_b() {
 		return "tson:setEnergy";
 	}
 	
-	public String getCommandUsage(ICommandSender sender) {
+	@Override
+	public String func_71518_a(ICommandSender sender) {
 		return "commands.setEnergyValue.usage";
 	}
 	

@@ -17,6 +17,7 @@ import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.command.WrongUsageException;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 
@@ -68,7 +69,7 @@ public class CommandSetEnergyHand extends CommandBase {
                 if (MainClass.getEnergyValue(stack) != 0) {
 
                     if (num == 0) {
-                        MainClass.energyValues.remove(stack.func_77977_a() + ":" + stack.func_77960_j());
+                        MainClass.energyValues.remove(stack.func_77977_a() + (stack.func_77973_b() instanceof ItemBlock ? "" : ":" + stack.func_77960_j()));
                     }
                     MainClass.setEnergyValue(stack, (long) num);
                 } else {
@@ -114,7 +115,7 @@ public class CommandSetEnergyHand extends CommandBase {
 
                 boolean didLoop = true;
                 for (int j = 0; j < lines.size(); j++) {
-                    if (lines.get(j).contains("" + player.func_184614_ca().func_77973_b().getRegistryName().toString() + "@" + meta)) {
+                    if (lines.get(j).startsWith("" + player.func_184614_ca().func_77973_b().getRegistryName().toString() + "@" + meta + "~")) {
                         // Keeps everything up to and including the last @, then writes meta and
                         // value. "minecraft:stone@2~1.0" set to 3 becomes "minecraft:stone@2~3.0".
                         lines.set(j, lines.get(j).substring(0, lines.get(j).lastIndexOf("@") + 1) + meta + "~" + (num / 1000.0));

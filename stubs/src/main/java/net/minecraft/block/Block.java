@@ -25,6 +25,7 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
+import net.minecraftforge.common.IPlantable;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
@@ -152,6 +153,11 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	/** Client display tick (particles); nothing is drawn here. */
 	public void func_180655_c(IBlockState state, World world, BlockPos pos, Random rand) {
+	}
+
+	/** Whether a plant may grow on this block; plain blocks sustain none. */
+	public boolean canSustainPlant(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing direction, IPlantable plant) {
+		return false;
 	}
 
 	public Item func_180660_a(IBlockState state, Random rand, int fortune) {

@@ -24,7 +24,7 @@ public abstract class BossInfo {
 	}
 
 	public enum Color {
-		BLUE, PURPLE, RED, WHITE, YELLOW
+		BLUE, GREEN, PURPLE, RED, WHITE, YELLOW
 	}
 
 	public enum Overlay {

@@ -1,6 +1,7 @@
 package net.minecraft.world;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -13,13 +14,20 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.ITickable;
+import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.storage.WorldInfo;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.event.world.BlockEvent;
 
 /** Stand-in for the game's World: block states (air by default), tile entities and entities in memory, and a tick. */
 public abstract class World implements IBlockAccess {
@@ -35,6 +43,8 @@ public abstract class World implements IBlockAccess {
 	public final List<BlockPos> notifiedBlocks = new ArrayList<BlockPos>();
 	/** Positions passed to func_175646_b (marked dirty, e.g. by TileEntity.func_70296_d), in call order. */
 	public final List<BlockPos> dirtyBlocks = new ArrayList<BlockPos>();
+	/** Weather effects (lightning) added by func_72942_c; ticked like entities. */
+	public final List<Entity> weatherEffects = new ArrayList<Entity>();
 	/** Ticks run so far; a day is 24000 ticks, its first half light. */
 	public long worldTime;
 
@@ -91,6 +101,26 @@ public abstract class World implements IBlockAccess {
 		return func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
 	}
 
+	/** Host action, a player breaking the block at pos: a BreakEvent is posted; unless cancelled the block's drops (getDrops) spawn there and it turns to air. */
+	public void breakBlock(BlockPos pos) {
+		if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(this, pos)))
+			return;
+		IBlockState state = func_180495_p(pos);
+		NonNullList<ItemStack> drops = NonNullList.func_191196_a();
+		state.func_177230_c().getDrops(drops, this, pos, state, 0);
+		func_175698_g(pos);
+		for (ItemStack drop : drops)
+			Block.func_180635_a(this, pos, drop);
+	}
+
+	/** Host action, a player right-clicking the block at pos with the main hand: a RightClickBlock is posted; unless cancelled the block's func_180639_a runs. Returns whether the block was used. */
+	public boolean rightClickBlock(EntityPlayer player, BlockPos pos) {
+		if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, this, pos)))
+			return false;
+		IBlockState state = func_180495_p(pos);
+		return state.func_177230_c().func_180639_a(this, pos, state, player, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1F, 0.5F);
+	}
+
 	public TileEntity func_175625_s(BlockPos pos) {
 		return tileEntities.get(pos);
 	}
@@ -124,6 +154,11 @@ public abstract class World implements IBlockAccess {
 
 	public boolean func_72935_r() {
 		return worldTime % 24000 < 12000;
+	}
+
+	public boolean func_72942_c(Entity effect) {
+		weatherEffects.add(effect);
+		return true;
 	}
 
 	public boolean func_72838_d(Entity entity) {
@@ -164,7 +199,7 @@ public abstract class World implements IBlockAccess {
 
 	/**
 	 * One game tick: a random tick (func_180650_b) for every block that ticks randomly, then every ITickable tile entity
-	 * and every live entity are updated; dead entities are removed.
+	 * weather effect and live entity are updated; dead ones are removed.
 	 */
 	public void tick() {
 		worldTime++;
@@ -174,11 +209,13 @@ public abstract class World implements IBlockAccess {
 		for (TileEntity te : new ArrayList<TileEntity>(tileEntities.values()))
 			if (te instanceof ITickable && tileEntities.get(te.func_174877_v()) == te)
 				((ITickable) te).func_73660_a();
-		for (Entity e : new ArrayList<Entity>(entities))
-			if (!e.field_70128_L)
-				e.func_70071_h_();
-		for (Iterator<Entity> it = entities.iterator(); it.hasNext();)
-			if (it.next().field_70128_L)
-				it.remove();
+		for (List<Entity> list : Arrays.asList(weatherEffects, entities)) {
+			for (Entity e : new ArrayList<Entity>(list))
+				if (!e.field_70128_L)
+					e.func_70071_h_();
+			for (Iterator<Entity> it = list.iterator(); it.hasNext();)
+				if (it.next().field_70128_L)
+					it.remove();
+		}
 	}
 }

@@ -108,6 +108,7 @@ public class StandInLauncher {
 		StandInLauncher l = new StandInLauncher(gameDir);
 		for (String c : new String[] { "Blocks", "Items", "SoundEvents", "MobEffects", "PotionTypes" })
 			callStatic("net.minecraft.init." + c, "register");
+		callStatic("net.minecraft.item.crafting.CraftingManager", "register");
 		OreDictionary.registerVanilla();
 		l.server = new MinecraftServer();
 		l.world = new WorldServer(l.server);

@@ -1,0 +1,27 @@
+package com.Dorlaro.cavecraft.Blocks.TechStage;
+
+import com.Dorlaro.cavecraft.Blocks.basicBlocks.basicBlock;
+
+import net.minecraft.block.ITileEntityProvider;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+
+/**
+ * Solar panel block; rate is the energy its solarTE makes per tick. Panels named Lunar work by
+ * night, and the glowing ones give light.
+ */
+public class solarPanelBlock extends basicBlock implements ITileEntityProvider {
+
+	public int rate = 0;
+
+	public solarPanelBlock(String name, String tool, int miningLevel, int opacity, float hardness, float light, float resistance, int num, int rate) {
+		super(name, tool, miningLevel, opacity, hardness, light, resistance, num);
+		this.rate = rate;
+		if (name.contains("glowing")) this.func_149715_a(1.0F);
+	}
+
+	@Override
+	public TileEntity func_149915_a(World worldIn, int meta) {
+		return new solarTE(rate, func_149739_a().contains("Lunar"));
+	}
+}

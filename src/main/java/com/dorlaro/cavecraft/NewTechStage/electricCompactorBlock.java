@@ -1,0 +1,14 @@
+package com.Dorlaro.cavecraft.NewTechStage;
+
+public class electricCompactorBlock extends electricFurnaceBlock {
+
+	public electricCompactorBlock(String name, String tool, int miningLevel, int opacity, float hardness, float light, float resistance, int tab, int tier, int level) {
+		super(name, tool, miningLevel, opacity, hardness, light, resistance, tab, tier, level);
+		this.guiID = 1003;
+	}
+
+	@Override
+	protected electricMachineInventory newMachine() {
+		return new electricCompactor();
+	}
+}

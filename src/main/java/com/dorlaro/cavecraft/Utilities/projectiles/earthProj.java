@@ -1,0 +1,33 @@
+package com.Dorlaro.cavecraft.Utilities.projectiles;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.projectile.EntityThrowable;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.world.World;
+
+/**
+ * Earth projectile: a heavy hit.
+ */
+public class earthProj extends EntityThrowable {
+
+	protected float damage = 8.0F;
+
+	public earthProj(World worldIn) {
+		super(worldIn);
+	}
+
+	public earthProj(World worldIn, EntityLivingBase throwerIn) {
+		super(worldIn, throwerIn);
+	}
+
+	@Override
+	protected void func_70184_a(RayTraceResult result) {
+		if (!this.field_70170_p.field_72995_K) {
+			if (result.field_72308_g != null && result.field_72308_g != this.func_85052_h()) {
+				result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), damage);
+			}
+			this.func_70106_y();
+		}
+	}
+}
