@@ -23,10 +23,6 @@ public class NBTTagCompound extends NBTBase {
 		return map.containsKey(key);
 	}
 
-	public boolean func_82582_d() {
-		return map.isEmpty();
-	}
-
 	public void func_74782_a(String key, NBTBase tag) {
 		map.put(key, tag);
 	}
@@ -35,19 +31,11 @@ public class NBTTagCompound extends NBTBase {
 		map.put(key, v);
 	}
 
-	public void func_74777_a(String key, short v) {
-		map.put(key, v);
-	}
-
 	public void func_74768_a(String key, int v) {
 		map.put(key, v);
 	}
 
 	public void func_74772_a(String key, long v) {
-		map.put(key, v);
-	}
-
-	public void func_74780_a(String key, double v) {
 		map.put(key, v);
 	}
 
@@ -70,10 +58,6 @@ public class NBTTagCompound extends NBTBase {
 
 	public byte func_74771_c(String key) {
 		return num(key).byteValue();
-	}
-
-	public short func_74765_d(String key) {
-		return num(key).shortValue();
 	}
 
 	public int func_74762_e(String key) {

@@ -64,12 +64,22 @@ public class EarthLord extends EntityMob
 	{
 	}
 
+	protected BossInfo.Color bossColour()
+	{
+		return BossInfo.Color.GREEN;
+	}
+
+	protected String orb()
+	{
+		return "orbEarth";
+	}
+
 	public boolean func_184222_aU()
 	{
 		return false;
 	}
 
-	private final BossInfoServer bossInfo = (BossInfoServer)(new BossInfoServer(this.func_145748_c_(), BossInfo.Color.GREEN, BossInfo.Overlay.PROGRESS));
+	private final BossInfoServer bossInfo = (BossInfoServer)(new BossInfoServer(this.func_145748_c_(), bossColour(), BossInfo.Overlay.PROGRESS));
 
 	@Override
 	public void func_184178_b(EntityPlayerMP player)
@@ -158,7 +168,7 @@ public class EarthLord extends EntityMob
 			ArrayList<ITextComponent> toSend = new ArrayList<ITextComponent>();
 			toSend.add(new TextComponentString("The lord's soul crystallises"));
 			ChatUtil.sendNoSpam(killer, toSend.toArray(new ITextComponent[toSend.size()]));
-			EntityItem drop = new EntityItem(field_70170_p, myX, myY, myZ, new ItemStack(MainClass.items.get("orbEarth")));
+			EntityItem drop = new EntityItem(field_70170_p, myX, myY, myZ, new ItemStack(MainClass.items.get(orb())));
 			drop.func_174867_a(10);
 			field_70170_p.func_72838_d(drop);
 		}
