@@ -3,6 +3,7 @@ package com.dorlaro.tsoncraft.Items;
 import static com.dorlaro.tsoncraft.Utils.Recipes.CraftingTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -81,7 +82,7 @@ public class ItemsPlayTest {
 		for (int id : new int[] { 18, 4, 1 })
 			assertEquals(200, effect(p, id).func_76459_b());
 		assertEquals(Arrays.asList("1 minecraft:glass_bottle@0"), dropped(p));
-		assertTrue(effect(p, 10) == null);
+		assertNull(effect(p, 10));
 		// Drunk while cheezed, a wine adds one more effect.
 		eat(p, EItems.CHEESE);
 		eat(p, EItems.SKY_WINE);
@@ -113,6 +114,10 @@ public class ItemsPlayTest {
 		}
 	}
 
+	private static void useOn(Play p, BlockPos pos) {
+		p.player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b().func_180614_a(p.player, p.world, pos, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1F, 0.5F);
+	}
+
 	@Test
 	public void blendUsedOnOrUnderLavaSmeltsIntoItsMetal() {
 		Play p = new Play(Side.SERVER, dir.getRoot());
@@ -123,22 +128,22 @@ public class ItemsPlayTest {
 		p.world.func_175656_a(dry, Blocks.field_150348_b.func_176223_P());
 
 		ItemStack held = p.hold(new ItemStack(blend, 2, 1));
-		blend.func_180614_a(p.player, p.world, lava, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1F, 0.5F);
+		useOn(p, lava);
 		assertEquals(1, held.func_190916_E());
 		assertEquals(Arrays.asList("1 minecraft:iron_ingot@0"), dropped(p));
-		blend.func_180614_a(p.player, p.world, dry, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1F, 0.5F);
+		useOn(p, dry);
 		assertEquals(1, held.func_190916_E());
 		p.hold(new ItemStack(blend, 1, 0));
-		blend.func_180614_a(p.player, p.world, under, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1F, 0.5F);
+		useOn(p, under);
 		assertTrue(p.player.func_184586_b(EnumHand.MAIN_HAND).func_190926_b());
 		assertEquals("1 minecraft:glass@0", dropped(p).get(1));
 
 		// Other metals smelt into the first ingot under their ore name, and only when there is one.
 		held = p.hold(new ItemStack(blend, 1, 3));
-		blend.func_180614_a(p.player, p.world, lava, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1F, 0.5F);
+		useOn(p, lava);
 		assertEquals(1, held.func_190916_E());
 		OreDictionary.registerOre("ingotCopper", new ItemStack(Items.field_151043_k, 1, 5));
-		blend.func_180614_a(p.player, p.world, lava, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1F, 0.5F);
+		useOn(p, lava);
 		assertEquals("1 minecraft:gold_ingot@5", dropped(p).get(2));
 
 		assertEquals(Arrays.asList("string.iron", "\u00a76Activate Lava to Smelt"), tooltip(p, new ItemStack(blend, 1, 1)));

@@ -1,10 +1,10 @@
 package com.dorlaro.tsoncraft.Utils.Config;
 
 import static com.dorlaro.tsoncraft.Utils.Recipes.CraftingTest.craft;
+import static com.dorlaro.tsoncraft.Utils.Recipes.CraftingTest.tableRecipes;
 import static com.dorlaro.tsoncraft.Utils.Recipes.CraftingTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.dorlaro.tsoncraft.Blocks.EBlocks;
@@ -32,9 +32,7 @@ import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.oredict.ShapedOreRecipe;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -66,11 +64,11 @@ public class ConfigFilesTest {
 		assertEquals("Easy", MainClass.difficulty);
 		assertTrue(read("TSON Craft.cfg").contains("= Easy"));
 		// The vanilla table recipe stays and the book one is not added.
-		assertNull(((ShapedOreRecipe) ForgeRegistries.RECIPES.getValue(new ResourceLocation("minecraft", "crafting_table"))).group);
+		assertEquals(1, tableRecipes());
 		assertEquals("empty", text(craft(p, new ItemStack(EItems.BOOK.getItem()), new ItemStack(EBlocks.WOOD_CATALYST.getBlock()))));
 		assertEquals("1 minecraft:field_151016_H@0", text(craft(p, new ItemStack(Items.field_151044_h), new ItemStack(EItems.BLEND.getItem()))));
 		ItemStack leaf = new ItemStack(Blocks.field_150362_t);
-		assertEquals("2 minecraft:string@0", text(craft(p, leaf, leaf.func_77946_l(), leaf.func_77946_l(), leaf.func_77946_l())));
+		assertEquals("2 minecraft:string@0", text(craft(p, leaf, leaf, leaf, leaf)));
 		// The knowledge gate now holds the stair table.
 		p.world.func_73046_m().func_191949_aK().add(new Advancement(new ResourceLocation("tsoncraft", "book_knowledge_1")));
 		BlockPos pos = new BlockPos(0, 64, 0);

@@ -12,9 +12,16 @@ import com.dorlaro.tsoncraft.Utils.ModHelper;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
+import net.minecraft.entity.EntityList;
+import net.minecraft.entity.monster.EntityEnderman;
+import net.minecraft.entity.monster.EntityEndermite;
+import net.minecraft.entity.monster.EntityGuardian;
+import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -39,7 +46,7 @@ public class CraftingTest {
 	@Rule
 	public TemporaryFolder dir = new TemporaryFolder();
 
-	/** Crafts once from a 3x3 grid (row by row, null = empty) as the table's result slot does; the grid keeps what is left. */
+	/** Crafts once from a 3x3 grid as the table's result slot does; the grid keeps what is left. */
 	public static ItemStack craft(Play p, InventoryCrafting grid) {
 		IRecipe r = CraftingManager.func_192413_b(grid, p.world);
 		if (r == null)
@@ -49,6 +56,7 @@ public class CraftingTest {
 		return out;
 	}
 
+	/** A 3x3 grid holding copies of the cells, row by row (null = empty). */
 	public static InventoryCrafting grid(ItemStack... cells) {
 		InventoryCrafting g = new InventoryCrafting(new Container() {
 			public boolean func_75145_c(EntityPlayer player) {
@@ -56,7 +64,7 @@ public class CraftingTest {
 			}
 		}, 3, 3);
 		for (int i = 0; i < cells.length; i++)
-			g.func_70299_a(i, cells[i] == null ? ItemStack.field_190927_a : cells[i]);
+			g.func_70299_a(i, cells[i] == null ? ItemStack.field_190927_a : cells[i].func_77946_l());
 		return g;
 	}
 
@@ -66,6 +74,14 @@ public class CraftingTest {
 
 	public static String text(ItemStack s) {
 		return s.func_190926_b() ? "empty" : s.func_190916_E() + " " + s.func_77973_b().getRegistryName() + "@" + s.func_77960_j();
+	}
+
+	/** How many registered recipes make a crafting table. */
+	public static int tableRecipes() {
+		int n = 0;
+		for (IRecipe r : ForgeRegistries.RECIPES.getValues())
+			n += r.func_77571_b().func_77973_b() == Item.func_150898_a(Blocks.field_150462_ai) ? 1 : 0;
+		return n;
 	}
 
 	static ItemStack of(EItems item, int meta) {
@@ -81,10 +97,7 @@ public class CraftingTest {
 		Play p = new Play(Side.SERVER, dir.getRoot());
 		IRecipe table = ForgeRegistries.RECIPES.getValue(new ResourceLocation("minecraft", "crafting_table"));
 		assertEquals(new ResourceLocation("tsoncraft", "recipes"), ((ShapedOreRecipe) table).group);
-		int tables = 0;
-		for (IRecipe r : ForgeRegistries.RECIPES.getValues())
-			tables += r.func_77571_b().func_77973_b() == Item.func_150898_a(Blocks.field_150462_ai) ? 1 : 0;
-		assertEquals(2, tables);
+		assertEquals(2, tableRecipes());
 		InventoryCrafting g = grid(of(EItems.BOOK, 0), new ItemStack(EBlocks.WOOD_CATALYST.getBlock(), 1, 2));
 		assertEquals("4 minecraft:crafting_table@0", text(craft(p, g)));
 		assertEquals("1 tsoncraft:book_nature@0", text(g.func_70301_a(0)));
@@ -93,10 +106,10 @@ public class CraftingTest {
 		// Normal difficulty: gunpowder takes two coal and two blends; shaped parts keep their shape.
 		ItemStack blend = of(EItems.BLEND, 0), coal = of(Items.field_151044_h);
 		assertEquals("empty", text(craft(p, coal, blend)));
-		assertEquals("1 minecraft:field_151016_H@0", text(craft(p, coal, blend, coal.func_77946_l(), blend.func_77946_l())));
+		assertEquals("1 minecraft:field_151016_H@0", text(craft(p, coal, blend, coal, blend)));
 		ItemStack cobble = new ItemStack(Blocks.field_150347_e);
-		assertEquals("4 tsoncraft:part@0", text(craft(p, cobble, null, null, cobble.func_77946_l())));
-		assertEquals("empty", text(craft(p, cobble, cobble.func_77946_l())));
+		assertEquals("4 tsoncraft:part@0", text(craft(p, cobble, null, null, cobble)));
+		assertEquals("empty", text(craft(p, cobble, cobble)));
 		assertEquals("1 tsoncraft:book_nature@0", text(craft(p, of(Items.field_151122_aG), of(EItems.DUST, 0), of(EItems.DUST, 1), of(EItems.DUST, 2))));
 
 		FurnaceRecipes f = FurnaceRecipes.func_77602_a();
@@ -113,8 +126,8 @@ public class CraftingTest {
 		}
 	}
 
-	private static java.util.List<String> types() {
-		java.util.List<String> out = new java.util.ArrayList<String>();
+	private static List<String> types() {
+		List<String> out = new ArrayList<String>();
 		for (CauldronRecipe r : CauldronRecipe.recipes)
 			out.add(r.cauldronType);
 		return out;
@@ -145,22 +158,35 @@ public class CraftingTest {
 		assertEquals("4 tsoncraft:" + EBlocks.CHEST_NATURE.getName() + "@0", text(craft(p, c0, c5, of(Items.field_151014_N))));
 		// dustIron is iron blend; stickStone is the stone part; tsonPlant holds the leaves.
 		ItemStack iron = of(Items.field_151042_j);
-		assertEquals("1 minecraft:bucket@0", text(craft(p, iron, iron.func_77946_l(), of(EItems.BLEND, 1), of(EItems.BLEND, 1))));
-		assertEquals("empty", text(craft(p, iron, iron.func_77946_l(), of(EItems.BLEND, 2), of(EItems.BLEND, 2))));
+		assertEquals("1 minecraft:bucket@0", text(craft(p, iron, iron, of(EItems.BLEND, 1), of(EItems.BLEND, 1))));
+		assertEquals("empty", text(craft(p, iron, iron, of(EItems.BLEND, 2), of(EItems.BLEND, 2))));
 		ItemStack cobble = new ItemStack(Blocks.field_150347_e);
-		assertEquals("1 tsoncraft:part@15", text(craft(p, cobble, of(EItems.PART, 0), null, of(Items.field_151007_F), cobble.func_77946_l())));
+		assertEquals("1 tsoncraft:part@15", text(craft(p, cobble, of(EItems.PART, 0), null, of(Items.field_151007_F), cobble)));
 		ItemStack leaf = new ItemStack(Blocks.field_150362_t, 1, 3);
-		assertEquals("1 minecraft:string@0", text(craft(p, leaf, leaf.func_77946_l(), leaf.func_77946_l(), leaf.func_77946_l())));
+		assertEquals("1 minecraft:string@0", text(craft(p, leaf, leaf, leaf, leaf)));
+	}
+
+	private static String egg(ItemStack s) {
+		return s.func_190916_E() + " " + s.func_77978_p().func_74775_l("EntityTag").func_74779_i("id");
+	}
+
+	@Test
+	public void spawnEggRecipesKeepTheirOwnEntityAndCount() {
+		Play p = new Play(Side.SERVER, dir.getRoot());
+		assertEquals("1 " + EntityList.func_191306_a(EntityEnderman.class), egg(craft(p, of(EItems.BOOK, 2), of(Items.field_151079_bi), of(Items.field_151079_bi))));
+		assertEquals("4 " + EntityList.func_191306_a(EntityEndermite.class), egg(craft(p, of(EItems.BOOK, 3), of(Items.field_151079_bi))));
+		assertEquals("2 " + EntityList.func_191306_a(EntityGuardian.class), egg(craft(p, of(EItems.BOOK, 2), of(Items.field_179562_cC))));
+		assertEquals("1 " + EntityList.func_191306_a(EntityPig.class), egg(craft(p, of(EItems.BOOK, 2), of(Items.field_151147_al))));
 	}
 
 	@Test
 	public void armourCyclesAndTurnsNetherByItsRegistryNames() {
 		Play p = new Play(Side.SERVER, dir.getRoot());
 		ItemStack leather = of(Items.field_151116_aA), quartz = of(Items.field_151128_bU);
-		assertEquals("1 tsoncraft:woodhelmet1@0", text(craft(p, new ItemStack(EBlocks.WOOD_CATALYST.getBlock()), leather, leather.func_77946_l(), leather.func_77946_l())));
+		assertEquals("1 tsoncraft:woodhelmet1@0", text(craft(p, new ItemStack(EBlocks.WOOD_CATALYST.getBlock()), leather, leather, leather)));
 		assertEquals("1 tsoncraft:woodhelmet1@0", text(craft(p, of(EItems.WOOD_HELMET_6.getItem()))));
 		assertEquals("1 tsoncraft:woodboots4@0", text(craft(p, of(EItems.WOOD_BOOTS_3.getItem()))));
-		assertEquals("1 tsoncraft:woodlegs2_nether@0", text(craft(p, of(EItems.WOOD_LEGS_2.getItem()), quartz, quartz.func_77946_l(), quartz.func_77946_l())));
+		assertEquals("1 tsoncraft:woodlegs2_nether@0", text(craft(p, of(EItems.WOOD_LEGS_2.getItem()), quartz, quartz, quartz)));
 		assertEquals("1 minecraft:bow@0", text(craft(p, of(EItems.BOWLIMB.getItem()), of(Items.field_151007_F), of(Items.field_151007_F), of(Items.field_151007_F))));
 	}
 

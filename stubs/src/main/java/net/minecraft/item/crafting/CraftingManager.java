@@ -7,9 +7,9 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.oredict.ShapedOreRecipe;
 
-/** Stand-in for the game's CraftingManager: the game's own crafting table recipe; finds the registered recipe that fits a grid. */
+/** Stand-in for the game's CraftingManager: registers the game's crafting table recipe; finds the registered recipe that fits a grid. */
 public class CraftingManager {
-	/** Registers the vanilla crafting table recipe (four planks), the one the mod replaces; the launcher calls this before the mods load. */
+	/** Registers the game's own crafting table recipe under the name the mod's replacement takes, from planks like that replacement; the launcher calls this before the mods load. */
 	static void register() {
 		ForgeRegistries.RECIPES.register(new ShapedOreRecipe(null, new ItemStack(Blocks.field_150462_ai), "xx", "xx", 'x', "plankWood").setRegistryName("minecraft", "crafting_table"));
 	}
