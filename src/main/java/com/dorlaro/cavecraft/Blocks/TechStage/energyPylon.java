@@ -94,7 +94,7 @@ public class energyPylon extends BlockTorch implements ITileEntityProvider{
 				
 				// A false controller entry puts the wrench in link mode. True makes every wrench
 				// click save this pylon's coordinates.
-				if(!Boolean.TRUE.equals(MainClass.controller.get(player.func_110124_au().toString()))){
+				if(!MainClass.controller.get(player.func_110124_au().toString())){
 					if(player.field_71071_by.func_70448_g().func_77978_p().func_74764_b("savedCoords")){
 					try{
 						int[] temp = new int[3];
@@ -190,7 +190,7 @@ public class energyPylon extends BlockTorch implements ITileEntityProvider{
 					}
 					player.field_71071_by.func_70448_g().func_77966_a(Enchantment.func_185262_c(0), 0);
 				}
-			}else if(Boolean.TRUE.equals(MainClass.controller.get(player.func_110124_au().toString()))){
+			}else if(MainClass.controller.get(player.func_110124_au().toString())){
 					((energyPylonTE)world.func_175625_s(pos)).linked = new BlockPos(0, -10, 0);
 					// Controller mode without a wrench has just reset this pylon's outgoing link,
 					// and the list is cleared next. Targets keep their linked1.

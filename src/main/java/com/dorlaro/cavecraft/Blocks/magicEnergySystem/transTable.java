@@ -236,7 +236,7 @@ public class transTable extends basicBlock implements ITileEntityProvider {
 		if (!world.field_72995_K) {
 			// MainClass.controller is keyed by the player's UUID string. When it is false, a wrench
 			// shows the readout and any other held item goes on to the orb handling.
-			if(!secondary(entity)) {
+			if(!MainClass.controller.get(entity.func_110124_au().toString())) {
 				try{
 					// With an empty hand this dereference throws, and the catch below skips the
 					// readout.
@@ -290,7 +290,7 @@ public class transTable extends basicBlock implements ITileEntityProvider {
 			if(((transmutationTable)world.func_175625_s(pos)).orbEnergy != 0)
 			{
 				try{
-					if(!secondary(entity)){
+					if(!MainClass.controller.get(entity.func_110124_au().toString())){
 					ItemStack tempItem;
 					tempItem = entity.field_71071_by.func_70448_g();
 					((transmutationTable)world.func_175625_s(pos)).currEnergy = ((transmutationTable)world.func_175625_s(pos)).currEnergy + MainClass.getEnergyValue(tempItem);
@@ -301,7 +301,7 @@ public class transTable extends basicBlock implements ITileEntityProvider {
 					}
 					return true;
 				}
-					if(!secondary(entity)){
+					if(!MainClass.controller.get(entity.func_110124_au().toString())){
 						return true;
 					}
 				entity.field_71071_by.func_70448_g().func_77973_b();
@@ -585,10 +585,6 @@ public class transTable extends basicBlock implements ITileEntityProvider {
 		return func_176223_P().func_177226_a(FACING, getFacingFromEntity(worldIn, pos, placer)).func_177226_a(tier, 1);
 	}
 	
-	// The secondary-effect flag of the player; a player with no entry counts as off.
-	private static boolean secondary(EntityPlayer player) {
-		return Boolean.TRUE.equals(MainClass.controller.get(player.func_110124_au().toString()));
-	}
 	
 	public static EnumFacing getFacingFromEntity(World worldIn, BlockPos clickedBlock, EntityLivingBase entityIn)
     {

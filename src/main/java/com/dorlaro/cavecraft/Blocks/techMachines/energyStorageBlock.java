@@ -114,7 +114,7 @@ public class energyStorageBlock extends basicBlock implements ITileEntityProvide
 		try{
 		// Any held item whose func_77658_a contains "wrench" or "Wrench" counts.
 		if(player.field_71071_by.func_70448_g().func_77973_b().func_77658_a().contains("wrench") || player.field_71071_by.func_70448_g().func_77973_b().func_77658_a().contains("Wrench")){
-			if(Boolean.TRUE.equals(MainClass.controller.get(player.func_110124_au().toString()))){
+			if(MainClass.controller.get(player.func_110124_au().toString())){
 				if(side == EnumFacing.NORTH){
 					((energyStorage)world.func_175625_s(pos)).facing = 0;
 					// func_149915_a reads rotating and currentEnergy, so both are set only for the
@@ -152,7 +152,7 @@ public class energyStorageBlock extends basicBlock implements ITileEntityProvide
 					if(!world.field_72995_K){toSend.add(new TextComponentString("Facing: East"));}
 				}
 			}
-			else if(!Boolean.TRUE.equals(MainClass.controller.get(player.func_110124_au().toString())) && !world.field_72995_K){
+			else if(!MainClass.controller.get(player.func_110124_au().toString()) && !world.field_72995_K){
 				if(((energyStorage)world.func_175625_s(pos)).facing == 0){
 					if(!world.field_72995_K){toSend.add(new TextComponentString("Facing: North"));}
 				}
