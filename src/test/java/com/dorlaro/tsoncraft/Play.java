@@ -22,17 +22,21 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.StandInLauncher;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** TsonCraft started on the stand-in host with one player who plays its blocks. */
+/** A program started on the stand-in host (TsonCraft at 1.12 unless a version is named) with one player who plays its blocks. */
 public class Play {
 	public final StandInLauncher host;
 	public final World world;
 	public final EntityPlayerMP player;
 
 	public Play(Side side, File gameDir) {
+		this("1.12", side, gameDir);
+	}
+
+	public Play(String version, Side side, File gameDir) {
 		// The recipe lists live for the whole game process; each start here stands for a new process.
 		CauldronRecipe.recipes.clear();
 		EvaporatorRecipe.recipes.clear();
-		host = StandInLauncher.start("1.12", side, gameDir);
+		host = StandInLauncher.start(version, side, gameDir);
 		world = host.world;
 		player = host.newPlayer("Steve");
 	}
@@ -52,8 +56,7 @@ public class Play {
 
 	/** Right-clicks the block at pos with the held stack. */
 	public boolean use(BlockPos pos) {
-		IBlockState state = world.func_180495_p(pos);
-		return state.func_177230_c().func_180639_a(world, pos, state, player, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1, 0.5F);
+		return world.rightClickBlock(player, pos);
 	}
 
 	/** The stacks lying in the world, in spawn order. */
