@@ -83,7 +83,8 @@ public class electricFurnaceBlock extends Block implements ITileEntityProvider, 
 	/**
 	 * The front faces the placer.
 	 */
-	public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) {
+	@Override
+	public IBlockState getStateForPlacement(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer, EnumHand hand) {
 		return this.func_176223_P().func_177226_a(FACING, placer.func_174811_aO().func_176734_d());
 	}
 

@@ -5,7 +5,7 @@ import java.util.Set;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.text.ITextComponent;
 
-/** Stand-in for the game's BossInfoServer: a boss bar and the players who see it. */
+/** Stand-in for the game's BossInfoServer: a boss bar and the players who see it (each player keeps the bars it is shown). */
 public class BossInfoServer extends BossInfo {
 	/** Players currently shown this bar. */
 	public final Set<EntityPlayerMP> players = new LinkedHashSet<EntityPlayerMP>();
@@ -15,10 +15,10 @@ public class BossInfoServer extends BossInfo {
 	}
 
 	public void func_186760_a(EntityPlayerMP player) {
-		players.add(player);
+		if (players.add(player)) player.bossBars.add(this);
 	}
 
 	public void func_186761_b(EntityPlayerMP player) {
-		players.remove(player);
+		if (players.remove(player)) player.bossBars.remove(this);
 	}
 }

@@ -6,17 +6,24 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import net.minecraft.block.Block;
 import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ITickable;
@@ -28,8 +35,9 @@ import net.minecraft.world.storage.WorldInfo;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.world.BlockEvent;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
 
-/** Stand-in for the game's World: block states (air by default), tile entities and entities in memory, and a tick. */
+/** Stand-in for the game's World: block states (air by default), tile entities and entities in memory, a tick with an entity tracker. */
 public abstract class World implements IBlockAccess {
 	public final boolean field_72995_K;
 	public final Random field_73012_v = new Random();
@@ -45,6 +53,8 @@ public abstract class World implements IBlockAccess {
 	public final List<BlockPos> dirtyBlocks = new ArrayList<BlockPos>();
 	/** Weather effects (lightning) added by func_72942_c; ticked like entities. */
 	public final List<Entity> weatherEffects = new ArrayList<Entity>();
+	/** For each tracked entity, the players it is shown to (see track). */
+	private final Map<Entity, Set<EntityPlayerMP>> trackedBy = new HashMap<Entity, Set<EntityPlayerMP>>();
 	/** Ticks run so far; a day is 24000 ticks, its first half light. */
 	public long worldTime;
 
@@ -119,6 +129,14 @@ public abstract class World implements IBlockAccess {
 			return false;
 		IBlockState state = func_180495_p(pos);
 		return state.func_177230_c().func_180639_a(this, pos, state, player, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1F, 0.5F);
+	}
+
+	/** Host action, a player hitting target with the main hand: the held item's main-hand Attack Damage modifiers add up to the damage (at least 1). Returns whether it hurt. */
+	public boolean attackEntity(EntityPlayer player, Entity target) {
+		double damage = 0;
+		for (AttributeModifier m : player.func_184614_ca().func_77973_b().func_111205_h(EntityEquipmentSlot.MAINHAND).get(SharedMonsterAttributes.field_111264_e.func_111108_a()))
+			damage += m.amount;
+		return target.func_70097_a(new DamageSource("player", player), (float) Math.max(1, damage));
 	}
 
 	public TileEntity func_175625_s(BlockPos pos) {
@@ -199,7 +217,7 @@ public abstract class World implements IBlockAccess {
 
 	/**
 	 * One game tick: a random tick (func_180650_b) for every block that ticks randomly, then every ITickable tile entity
-	 * weather effect and live entity are updated; dead ones are removed.
+	 * weather effect and live entity are updated; dead ones are removed; then the entity tracker runs.
 	 */
 	public void tick() {
 		worldTime++;
@@ -216,6 +234,27 @@ public abstract class World implements IBlockAccess {
 			for (Iterator<Entity> it = list.iterator(); it.hasNext();)
 				if (it.next().field_70128_L)
 					it.remove();
+		}
+		track();
+	}
+
+	/** The entity tracker: an entity registered with a tracking range is shown to each player within that range (func_184178_b) and hidden (func_184203_c) once out of range or gone. */
+	private void track() {
+		Set<Entity> all = new LinkedHashSet<Entity>(trackedBy.keySet());
+		all.addAll(entities);
+		for (Entity e : all) {
+			int range = EntityRegistry.trackingRange(e.getClass());
+			Set<EntityPlayerMP> seen = trackedBy.containsKey(e) ? trackedBy.get(e) : new LinkedHashSet<EntityPlayerMP>();
+			for (EntityPlayerMP p : new ArrayList<EntityPlayerMP>(seen))
+				if (!entities.contains(p) && seen.remove(p)) e.func_184203_c(p);
+			for (Entity q : entities) {
+				if (!(q instanceof EntityPlayerMP) || q == e) continue;
+				boolean in = range >= 0 && entities.contains(e) && Math.abs(q.field_70165_t - e.field_70165_t) <= range && Math.abs(q.field_70161_v - e.field_70161_v) <= range;
+				if (in && seen.add((EntityPlayerMP) q)) e.func_184178_b((EntityPlayerMP) q);
+				else if (!in && seen.remove(q)) e.func_184203_c((EntityPlayerMP) q);
+			}
+			if (seen.isEmpty()) trackedBy.remove(e);
+			else trackedBy.put(e, seen);
 		}
 	}
 }

@@ -1,0 +1,186 @@
+package com.Dorlaro.cavecraft.Blocks.TechStage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.Dorlaro.cavecraft.CaveCraft;
+import com.Dorlaro.cavecraft.Blocks.techMachines.energyStorage;
+import com.Dorlaro.cavecraft.Init.MainClass;
+import com.dorlaro.tsoncraft.Play;
+
+import java.util.Arrays;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.init.Blocks;
+import net.minecraft.inventory.Container;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraftforge.fml.relauncher.Side;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class TechStagePlayTest {
+	@Rule
+	public TemporaryFolder dir = new TemporaryFolder();
+	Play p;
+
+	static ItemStack stack(String block, int count) {
+		return new ItemStack(MainClass.blocks.get(block + "b"), count);
+	}
+
+	/** A client start (the client sends its Secondary Effect key state on its first tick). */
+	void start() {
+		p = new Play("1.11.2", Side.CLIENT, dir.getRoot());
+		p.host.tick();
+	}
+
+	/** The first chat line shown (each readout replaces the lines of the one before). */
+	String chat() {
+		List<ITextComponent> lines = Minecraft.func_71410_x().field_71456_v.func_146158_b().lines;
+		return lines.get(0).func_150260_c();
+	}
+
+	/** Wrench clicks on the source pylon, then the target; returns the first chat line. */
+	String link(BlockPos from, BlockPos to) {
+		p.hold(new ItemStack(MainClass.items.get("caveWrench")));
+		p.use(from);
+		p.use(to);
+		return chat();
+	}
+
+	energyPylonTE pylon(BlockPos pos) {
+		return (energyPylonTE) p.world.func_175625_s(pos);
+	}
+
+	@Test
+	public void coalGeneratorChargesAFarStorageThroughLinkedPylons() {
+		start();
+		BlockPos gen = new BlockPos(0, 64, 0), near = new BlockPos(1, 64, 0), source = new BlockPos(1, 64, -1), far = new BlockPos(5, 64, -1), target = far.func_177984_a();
+		p.place(stack("coalGen", 1), gen);
+		p.place(stack("energyStorage1", 1), near);
+		p.place(stack("energyPylon3", 1), source);
+		p.place(stack("energyStorage1", 1), far);
+		p.place(stack("energyPylon3", 1), target);
+		p.hold(stack("caveLog", 2));
+		assertTrue(p.use(gen));
+		Container open = p.player.field_71070_bA;
+		assertTrue(open instanceof electricGenContainer);
+		assertEquals(200, ((GUIcontainer) Minecraft.func_71410_x().field_71462_r).ID);
+		open.func_82846_b(p.player, 28);
+		assertTrue(p.player.func_184586_b(EnumHand.MAIN_HAND).func_190926_b());
+		assertEquals("Successful Link Established", link(source, target));
+		// The log is taken on the first tick; its 20 a tick of the 19 after all reach the far storage.
+		for (int i = 0; i < 20; i++)
+			p.host.tick();
+		assertEquals(380, ((energyStorage) p.world.func_175625_s(far)).storedEnergy);
+		genTE loaded = p.reload(gen);
+		assertEquals(281, loaded.procTime);
+		assertEquals(1, loaded.inventory[0].func_190916_E());
+		assertEquals(target, ((energyPylonTE) p.reload(source)).linked);
+		p.world.breakBlock(gen);
+		assertEquals(MainClass.blocks.get("caveLogb"), Block.func_149634_a(p.dropped().get(0).func_77973_b()));
+	}
+
+	@Test
+	public void pylonLinksAreRefusedWhenTooFarTakenOrRepeatedAndDistributorsKeepMany() {
+		start();
+		BlockPos a = new BlockPos(0, 64, 0), b = new BlockPos(3, 64, 0), c = new BlockPos(6, 64, 0), far = new BlockPos(20, 64, 0), dist = new BlockPos(0, 64, 3);
+		for (BlockPos pos : new BlockPos[] {a, b, c, far})
+			p.place(stack("energyPylon1", 1), pos);
+		p.place(stack("energyDistributor1", 1), dist);
+		p.hold(new ItemStack(MainClass.items.get("caveWrench")));
+		p.use(a);
+		p.use(a);
+		assertTrue(p.player.func_184586_b(EnumHand.MAIN_HAND).func_77978_p().func_74764_b("savedCoords"));
+		p.use(far);
+		assertEquals("Connections are too far away", chat());
+		assertFalse(p.player.func_184586_b(EnumHand.MAIN_HAND).func_77978_p().func_74764_b("savedCoords"));
+		assertEquals(new BlockPos(0, -10, 0), pylon(a).linked);
+		link(a, b);
+		assertEquals("The original pylon already has an outgoing connection", link(a, c));
+		assertEquals(b, pylon(a).linked);
+		assertEquals(new BlockPos(0, -10, 0), pylon(c).linked1);
+		link(dist, b);
+		link(dist, c);
+		assertEquals("The distributor is already linked to that!", link(dist, b));
+		assertEquals(Arrays.asList(b, c), pylon(dist).links);
+		// A distributor splits its buffer over its links; each pylon takes what it has room for.
+		pylon(dist).setEnergy(4);
+		p.host.tick();
+		assertEquals(1, pylon(b).energyBuffer);
+		assertEquals(1, pylon(c).energyBuffer);
+		assertEquals(2, pylon(dist).energyBuffer);
+		// Breaking a target unlinks it from the source it records.
+		p.world.breakBlock(c);
+		assertEquals(Arrays.asList(b), pylon(dist).links);
+	}
+
+	@Test
+	public void aPylonOnAStoragesSideFeedsItAndOneOnItsFrontTakesFromIt() {
+		start();
+		BlockPos store = new BlockPos(0, 64, 0), front = new BlockPos(0, 64, -1), side = new BlockPos(1, 64, 0);
+		p.place(stack("energyStorage1", 1), store);
+		ItemStack pylons = p.hold(stack("energyPylon1", 2));
+		pylons.func_77973_b().func_180614_a(p.player, p.world, store, EnumHand.MAIN_HAND, EnumFacing.NORTH, 0.5F, 0.5F, 0F);
+		pylons.func_77973_b().func_180614_a(p.player, p.world, store, EnumHand.MAIN_HAND, EnumFacing.EAST, 1F, 0.5F, 0.5F);
+		pylon(side).setEnergy(1);
+		p.host.tick();
+		assertEquals(0, pylon(side).energyBuffer);
+		assertEquals(1, ((energyStorage) p.world.func_175625_s(store)).storedEnergy);
+		p.host.tick();
+		assertEquals(1, pylon(front).energyBuffer);
+	}
+
+	@Test
+	public void solarPanelsWorkUnderTheSkyByDayAndLunarOnesByNight() {
+		p = new Play("1.11.2", Side.SERVER, dir.getRoot());
+		BlockPos sun = new BlockPos(0, 64, 0), moon = new BlockPos(2, 64, 0);
+		p.place(stack("quadSolar1", 1), sun);
+		p.place(stack("energyLunar1", 1), moon);
+		for (int i = 0; i < 10; i++)
+			p.host.tick();
+		solarTE s = (solarTE) p.world.func_175625_s(sun), m = (solarTE) p.world.func_175625_s(moon);
+		assertEquals(40, s.energy);
+		assertEquals(0, m.energy);
+		p.world.worldTime = 12000;
+		p.world.func_175656_a(new BlockPos(2, 70, 0), Blocks.field_150348_b.func_176223_P());
+		p.host.tick();
+		assertEquals(40, s.energy);
+		assertEquals(0, m.energy);
+		p.world.func_175698_g(new BlockPos(2, 70, 0));
+		p.host.tick();
+		assertEquals(1, m.energy);
+		assertTrue(((solarTE) p.reload(moon)).lunar);
+	}
+
+	@Test
+	public void storageScreenAndTheGuideAt400OpenThroughTheGuiHandler() throws Exception {
+		start();
+		BlockPos store = new BlockPos(0, 64, 0);
+		p.place(stack("energyStorage1", 1), store);
+		p.hold(ItemStack.field_190927_a);
+		p.use(store);
+		assertTrue(p.player.field_71070_bA instanceof energyStorageContainer);
+		GUIcontainer screen = (GUIcontainer) Minecraft.func_71410_x().field_71462_r;
+		assertEquals(99, screen.ID);
+		screen.func_73863_a(0, 0, 0);
+		Container before = p.player.field_71070_bA;
+		p.player.openGui(CaveCraft.instance, 400, p.world, 0, 100, 0);
+		assertTrue(p.player.field_71070_bA == before);
+		GUIcontainer guide = (GUIcontainer) Minecraft.func_71410_x().field_71462_r;
+		assertTrue(guide.field_147002_h instanceof guideContainer);
+		guide.func_73863_a(0, 0, 0);
+		guide.func_73864_a(guide.topLeftX + 10, guide.topLeftY + 110, 0);
+		assertEquals(6, guide.page);
+		guide.func_73863_a(0, 0, 0);
+		guide.func_73864_a(guide.topLeftX + 230, guide.topLeftY + 240, 0);
+		assertEquals(0, guide.page);
+	}
+}
