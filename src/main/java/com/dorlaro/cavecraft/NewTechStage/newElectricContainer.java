@@ -14,10 +14,10 @@ import net.minecraft.item.ItemStack;
  */
 public class newElectricContainer extends Container {
 
-	public electricMachine3SlotInventory te;
+	public electricMachineInventory te;
 
 	public newElectricContainer(InventoryPlayer playerInventory, electricMachine3SlotInventory te) {
-		this.te = te;
+		this(te);
 		this.func_75146_a(new Slot(te, 0, 56, 17));
 		this.func_75146_a(new Slot(te, 1, 116, 35) {
 			public boolean func_75214_a(ItemStack stack) {
@@ -25,6 +25,14 @@ public class newElectricContainer extends Container {
 			}
 		});
 		this.func_75146_a(new EnergySlot(te, 2, 56, 53));
+		addPlayerSlots(playerInventory);
+	}
+
+	protected newElectricContainer(electricMachineInventory te) {
+		this.te = te;
+	}
+
+	protected void addPlayerSlots(InventoryPlayer playerInventory) {
 		for (int y = 0; y < 3; y++) {
 			for (int x = 0; x < 9; x++) {
 				this.func_75146_a(new Slot(playerInventory, x + y * 9 + 9, 8 + x * 18, 84 + y * 18));
@@ -42,7 +50,7 @@ public class newElectricContainer extends Container {
 
 	/**
 	 * Machine slots go to the player's slots. Player stacks go to the energy slot when they are
-	 * redstone, otherwise to the input slot.
+	 * redstone, otherwise to the first input slot that takes them.
 	 */
 	@Override
 	public ItemStack func_82846_b(EntityPlayer playerIn, int fromSlot) {

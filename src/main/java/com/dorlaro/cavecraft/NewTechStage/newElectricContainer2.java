@@ -2,9 +2,7 @@ package com.Dorlaro.cavecraft.NewTechStage;
 
 import com.Dorlaro.cavecraft.Blocks.TechStage.EnergySlot;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
-import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 
@@ -12,12 +10,10 @@ import net.minecraft.item.ItemStack;
  * Container of the 4 slot machines: machine slots 0 to 3 (input, second input or water bucket,
  * output, energy), then the player's main inventory and hotbar as container slots 4 to 39.
  */
-public class newElectricContainer2 extends Container {
-
-	public electricMachine4SlotInventory te;
+public class newElectricContainer2 extends newElectricContainer {
 
 	public newElectricContainer2(InventoryPlayer playerInventory, electricMachine4SlotInventory te) {
-		this.te = te;
+		super(te);
 		if (te instanceof electricHydro) {
 			this.func_75146_a(new Slot(te, 0, 56, 17));
 			this.func_75146_a(new EnergySlot(te, 1, 8, 53, true));
@@ -31,56 +27,6 @@ public class newElectricContainer2 extends Container {
 			}
 		});
 		this.func_75146_a(new EnergySlot(te, 3, 56, 53));
-		for (int y = 0; y < 3; y++) {
-			for (int x = 0; x < 9; x++) {
-				this.func_75146_a(new Slot(playerInventory, x + y * 9 + 9, 8 + x * 18, 84 + y * 18));
-			}
-		}
-		for (int x = 0; x < 9; x++) {
-			this.func_75146_a(new Slot(playerInventory, x, 8 + x * 18, 142));
-		}
-	}
-
-	@Override
-	public boolean func_75145_c(EntityPlayer playerIn) {
-		return te.func_70300_a(playerIn);
-	}
-
-	/**
-	 * Machine slots go to the player's slots. Player stacks go to the energy slot when they are
-	 * redstone, otherwise to the first input slot that takes them.
-	 */
-	@Override
-	public ItemStack func_82846_b(EntityPlayer playerIn, int fromSlot) {
-		ItemStack previous = ItemStack.field_190927_a;
-		Slot slot = (Slot) this.field_75151_b.get(fromSlot);
-		if (slot != null && slot.func_75216_d()) {
-			ItemStack current = slot.func_75211_c();
-			previous = current.func_77946_l();
-			int n = te.func_70302_i_();
-			boolean moved = false;
-			if (fromSlot < n) {
-				moved = this.func_75135_a(current, n, n + 36, true);
-			} else {
-				if (te.func_94041_b(te.energySlot, current)) {
-					moved = this.func_75135_a(current, te.energySlot, te.energySlot + 1, false);
-				}
-				for (int i = 0; i < te.energySlot && !current.func_190926_b(); i++) {
-					if (i != te.outSlot && te.func_94041_b(i, current)) {
-						moved |= this.func_75135_a(current, i, i + 1, false);
-					}
-				}
-			}
-			if (!moved) {
-				return ItemStack.field_190927_a;
-			}
-			if (current.func_190926_b()) {
-				slot.func_75215_d(ItemStack.field_190927_a);
-			} else {
-				slot.func_75218_e();
-			}
-			slot.func_190901_a(playerIn, current);
-		}
-		return previous;
+		addPlayerSlots(playerInventory);
 	}
 }
