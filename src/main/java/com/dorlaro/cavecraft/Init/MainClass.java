@@ -1326,6 +1326,12 @@ public class MainClass {
         //transmutationTable
         new transTable("transTable", "pickaxe", 1, 0, 1F, 0.0F, 10000.0F,2);
         GameRegistry.registerTileEntity(transmutationTable.class, "tileEntity15");
+        //transmutation orbs
+        new basicItem("transmuteOrb", 2);
+        new basicItem("transmuteOrbI", 2);
+        new basicItem("transmuteOrbII", 2);
+        new basicItem("transmuteOrbIII", 2);
+        new basicItem("transmuteOrbIV", 2);
         //poweredSoil and Fertilizer
         new poweredSoilb("poweredSoil", "pickaxe", 0, 0, 1F, 0.0F, 10000.0F, 3);
         GameRegistry.registerTileEntity(poweredSoil.class, "tileEntity16");

@@ -8,6 +8,7 @@ import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.FurnaceRecipes;
+import net.minecraftforge.oredict.OreDictionary;
 
 /**
  * The energy values that come with the mod. doIt gives the blocks world generation places their
@@ -66,7 +67,8 @@ public class initEnergy {
 				}
 				long sum = 0;
 				for (ItemStack in : recipe.getKey()) {
-					long value = MainClass.getEnergyValue(in);
+					// An ore entry's wildcard meta reads the value stored under meta 0.
+					long value = MainClass.getEnergyValue(in.func_77960_j() == OreDictionary.WILDCARD_VALUE ? new ItemStack(in.func_77973_b(), 1, 0) : in);
 					if (value == 0) {
 						sum = 0;
 						break;

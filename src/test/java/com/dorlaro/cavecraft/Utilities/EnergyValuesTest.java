@@ -130,8 +130,9 @@ public class EnergyValuesTest {
 	}
 
 	@Test
-	public void recipeOutputsArePricedFromTheirInputsThroughChainsOnReload() throws IOException {
-		Play p = start(Side.SERVER, true, "-###-\n");
+	public void recipeOutputsArePricedFromTheirInputsThroughChainsAndOreNamesOnReload() throws IOException {
+		Play p = start(Side.SERVER, true, "minecraft:iron_ingot@0~5\n-###-\n");
+		MainClass.addRecipe(recipeTypes.CRUSHER, "ingotIron~2", new ItemStack(MainClass.items.get("dustGreen")));
 		MainClass.addRecipe(recipeTypes.CRUSHER, new ItemStack(MainClass.blocks.get("oreCopperb")), new ItemStack(MainClass.items.get("dustNavy"), 2));
 		MainClass.addRecipe(recipeTypes.PLATE, new ItemStack(MainClass.items.get("dustNavy"), 3), new ItemStack(MainClass.items.get("bottleEnder")));
 		MainClass.addRecipe(recipeTypes.COMPACT, new ItemStack(MainClass.items.get("bottleEnder")), new ItemStack(Blocks.field_150348_b));
@@ -139,5 +140,6 @@ public class EnergyValuesTest {
 		assertEquals(64000, value("dustNavy", 0));
 		assertEquals(192000, value("bottleEnder", 0));
 		assertEquals("a priced output keeps its value", 1000, value("stone", 0));
+		assertEquals("two iron ingots by ore name", 10000, value("dustGreen", 0));
 	}
 }

@@ -5,7 +5,16 @@ import com.Dorlaro.cavecraft.Init.MainClass;
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
 import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 /**
@@ -60,6 +69,27 @@ public class basicBlock extends Block
 		this.setRegistryName("cavecraft:" + name);
 		GameRegistry.register(this);
 		GameRegistry.register(new ItemBlock(this).setRegistryName(this.getRegistryName()));
+	}
+
+	/**
+	 * The Essence Evaporator (guide page 4): a bottle of Cave Essence gives four runic dusts of its
+	 * colour, as TsonCraft's evaporator does, and the glass bottle back. Other items do nothing.
+	 */
+	@Override
+	public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player,EnumHand hand, EnumFacing facing,float hitX, float hitY, float hitZ)
+	{
+		ItemStack heldItem = player.func_184586_b(hand);
+		String colour = "";
+		for (String c : new String[] {"Green", "Blue", "Purple"})
+			if (heldItem.func_77973_b() == MainClass.items.get("bottle" + c)) colour = c;
+		if(!getName().equals("evaporatorb") || colour.equals("")) return false;
+		if(!world.field_72995_K)
+		{
+			heldItem.func_190918_g(1);
+			world.func_72838_d(new EntityItem(world, player.func_180425_c().func_177958_n(), player.func_180425_c().func_177956_o(), player.func_180425_c().func_177952_p(), new ItemStack(Items.field_151069_bo)));
+			world.func_72838_d(new EntityItem(world, player.func_180425_c().func_177958_n(), player.func_180425_c().func_177956_o(), player.func_180425_c().func_177952_p(), new ItemStack(MainClass.items.get("dust" + colour), 4)));
+		}
+		return true;
 	}
 
 	/**

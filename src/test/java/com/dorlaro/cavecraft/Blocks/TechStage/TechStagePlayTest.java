@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.Dorlaro.cavecraft.CaveCraft;
 import com.Dorlaro.cavecraft.Blocks.techMachines.energyStorage;
 import com.Dorlaro.cavecraft.Init.MainClass;
 import com.dorlaro.tsoncraft.Play;
@@ -161,7 +160,7 @@ public class TechStagePlayTest {
 	}
 
 	@Test
-	public void storageScreenAndTheGuideAt400OpenThroughTheGuiHandler() throws Exception {
+	public void storageScreenAndTheGuideFromItsItemOpenThroughTheGuiHandler() throws Exception {
 		start();
 		BlockPos store = new BlockPos(0, 64, 0);
 		p.place(stack("energyStorage1", 1), store);
@@ -172,7 +171,7 @@ public class TechStagePlayTest {
 		assertEquals(99, screen.ID);
 		screen.func_73863_a(0, 0, 0);
 		Container before = p.player.field_71070_bA;
-		p.player.openGui(CaveCraft.instance, 400, p.world, 0, 100, 0);
+		p.hold(new ItemStack(MainClass.items.get("caveGuide"))).func_77973_b().func_77659_a(p.world, p.player, EnumHand.MAIN_HAND);
 		assertTrue(p.player.field_71070_bA == before);
 		GUIcontainer guide = (GUIcontainer) Minecraft.func_71410_x().field_71462_r;
 		assertTrue(guide.field_147002_h instanceof guideContainer);

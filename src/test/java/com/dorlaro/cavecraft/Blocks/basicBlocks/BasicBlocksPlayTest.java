@@ -105,6 +105,26 @@ public class BasicBlocksPlayTest {
 	}
 
 	@Test
+	public void evaporatorTurnsEssenceBottlesIntoTheirDustAndHandsTheBottleBack() {
+		p = new Play("1.11.2", Side.CLIENT, dir.getRoot());
+		p.place(new ItemStack(block("evaporator")), pos);
+		p.hold(item("caveDirt", 1));
+		assertFalse(p.use(pos));
+		ItemStack bottles = p.hold(item("bottleBlue", 2));
+		assertTrue(p.use(pos));
+		assertEquals(1, bottles.func_190916_E());
+		p.hold(item("bottlePurple", 1));
+		assertTrue(p.use(pos));
+		List<ItemStack> drops = p.dropped();
+		assertEquals(4, drops.size());
+		assertSame(Items.field_151069_bo, drops.get(0).func_77973_b());
+		assertSame(MainClass.items.get("dustBlue"), drops.get(1).func_77973_b());
+		assertEquals(4, drops.get(1).func_190916_E());
+		assertSame(Items.field_151069_bo, drops.get(2).func_77973_b());
+		assertSame(MainClass.items.get("dustPurple"), drops.get(3).func_77973_b());
+	}
+
+	@Test
 	public void basinPlacedOnNetherrackOrEndStoneBecomesTheNetherOrSkyBasin() {
 		set(pos.func_177977_b(), Blocks.field_150424_aL);
 		assertSame(block("netherCauldron"), p.place(new ItemStack(block("caveCauldron")), pos).func_177230_c());

@@ -9,6 +9,10 @@ import com.Dorlaro.cavecraft.Utilities.proxy.clientProxy;
 import com.Dorlaro.cavecraft.Utilities.recipeTypes;
 import com.dorlaro.tsoncraft.Play;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -17,7 +21,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
@@ -167,7 +170,7 @@ public class MagicEnergyPlayTest {
 	}
 
 	@Test
-	public void transTableWithoutAnOrbOnlyHintsAndNoOrbExists() {
+	public void transTableWithoutAnOrbOnlyHints() {
 		p = new Play("1.11.2", Side.CLIENT, dir.getRoot());
 		p.host.tick();
 		p.place(stack("transTable", 1), gen);
@@ -178,35 +181,35 @@ public class MagicEnergyPlayTest {
 		p.hold(new ItemStack(MainClass.items.get("caveWrench")));
 		p.use(gen);
 		assertEquals(Arrays.asList("Facing: North", "Current Energy: 0.0", "Orb Energy: 0"), chat());
-		for (String name : MainClass.items.keySet())
-			assertFalse(name, name.contains("transmuteOrb"));
 	}
 
 	@Test
-	public void tableWithAnOrbFromASaveTakesItemsCopiesWithTheSecondaryEffectAndPassesEnergyOn() {
+	public void anOrbChargesTheTableThatTakesItemsCopiesWithTheSecondaryEffectUntilTheOrbIsSpentAndPassesEnergyOn() throws IOException {
+		new File(dir.getRoot(), "config").mkdirs();
+		Files.write(new File(dir.getRoot(), "config/cavecraft.cfg").toPath(), "[Gameplay changes]\nboolean Transmutation = true\n".getBytes(StandardCharsets.UTF_8));
 		p = new Play("1.11.2", Side.CLIENT, dir.getRoot());
 		p.host.tick();
 		p.place(stack("transTable", 1), gen);
-		// No orb item exists here; a table saved with an orb's charge (tile tier 1) still has one.
-		NBTTagCompound nbt = p.world.func_175625_s(gen).func_189515_b(new NBTTagCompound());
-		nbt.func_74768_a("orbEnergy", 3200);
-		nbt.func_74768_a("tier", 1);
-		p.world.func_175625_s(gen).func_145839_a(nbt);
+		p.hold(new ItemStack(MainClass.items.get("transmuteOrbI"), 2));
+		p.use(gen);
+		assertEquals(1, held().func_190916_E());
 		transmutationTable table = (transmutationTable) p.world.func_175625_s(gen);
-		p.hold(stack("caveStone", 5));
-		for (int i = 0; i < 3; i++)
+		assertEquals(12800, table.orbEnergy);
+		p.hold(stack("caveStone", 12));
+		for (int i = 0; i < 9; i++)
 			p.use(gen);
-		assertEquals(2, held().func_190916_E());
-		assertEquals(3000, table.currEnergy);
+		assertEquals(3, held().func_190916_E());
+		assertEquals(9000, table.currEnergy);
 		clientProxy.secondaryEffect.pressed = true;
 		try {
 			p.host.tick();
-			p.use(gen);
-			p.use(gen);
+			// Each copy at this tier takes 1600 of the orb's 12800: the ninth finds it spent.
+			for (int i = 0; i < 9; i++)
+				p.use(gen);
 		} finally {
 			clientProxy.secondaryEffect.pressed = false;
 		}
-		assertEquals(4, held().func_190916_E());
+		assertEquals(11, held().func_190916_E());
 		assertEquals(1000, table.currEnergy);
 		assertEquals(0, table.orbEnergy);
 		assertEquals(0, table.tier);
