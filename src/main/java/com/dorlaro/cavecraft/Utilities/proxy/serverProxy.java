@@ -71,6 +71,10 @@ public class serverProxy implements IProxy {
 		Configuration config = new Configuration(file);
 		try {
 			config.load();
+		} catch (Exception ex) {
+			// A broken file leaves the defaults for what was not read.
+		}
+		try {
 			// Index i of worldGen and the ore arrays is the i-th ore here.
 			String[] ores = {"Copper", "Tin", "Lead", "Silver", "Aluminium", "Magmite"};
 			for (int i = 0; i < ores.length; i++) {
@@ -92,8 +96,6 @@ public class serverProxy implements IProxy {
 			for (String inlay : inlays) {
 				MainClass.inlays.add(config.get("Inlays", inlay + "RuneSheet", true).getBoolean(true));
 			}
-		} catch (Exception ex) {
-			// A broken file leaves the defaults for what was not read yet.
 		} finally {
 			config.save();
 		}
