@@ -86,12 +86,12 @@ public class magicRuneCharger extends basicBlock implements ITileEntityProvider 
                     tag.func_74768_a("currEnergy",0);
                 }
             } else {
-                // A stone without a tag gets a three-slot selection array; it starts with no
-                // energy and a cap of 16384.
+                // A stone without a tag gets a selection array of level + 2 slots (the earlier
+                // Rune had three, Rune2 four); it starts with no energy and a cap of 16384.
                 NBTTagCompound tag = new NBTTagCompound();
                 tag.func_74768_a("amt",0);
                 tag.func_74768_a("select",0);
-                tag.func_74783_a("selection",new int[3]);
+                tag.func_74783_a("selection",new int[((runeStone)heldItem.func_77973_b()).level + 2]);
                 tag.func_74768_a("maxEnergy",16384);
                 tag.func_74768_a("currEnergy",0);
                 entity.field_71071_by.func_70448_g().func_77982_d(tag);
