@@ -107,11 +107,11 @@ public class ItemsPlayTest {
 	}
 
 	@Test
-	public void bladeAndMaceHitWithTheirOwnFixedDamage() {
+	public void bladeAndMaceHitWithTheirOwnFixedDamageAndASwordForItsMaterials() {
 		Play p = new Play("1.11.2", Side.SERVER, dir.getRoot());
 		EarthLord lord = new EarthLord(p.world);
-		float[] dealt = new float[3];
-		String[] weapons = { "caveSword", "caveSwordUlt", "caveMace" };
+		float[] dealt = new float[4];
+		String[] weapons = { "caveSword", "caveSwordUlt", "caveMace", "swordSteel" };
 		for (int i = 0; i < weapons.length; i++) {
 			float before = lord.func_110143_aJ();
 			p.hold(item(weapons[i], 1));
@@ -121,6 +121,7 @@ public class ItemsPlayTest {
 		assertEquals(7, dealt[0], 0);
 		assertEquals(49, dealt[1], 0);
 		assertEquals(15, dealt[2], 0);
+		assertEquals("3 over steel's 4", 7, dealt[3], 0);
 	}
 
 	@Test

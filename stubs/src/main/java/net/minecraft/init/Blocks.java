@@ -10,7 +10,8 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 /**
  * Stand-in for the game's Blocks: the vanilla blocks the mod names. Names come from the mod's code (air, the crafting table its
- * recipes replace, the vine its grape vine turns back into, the glass its blend smelts to); the others are named after their field.
+ * recipes replace, the vine its grape vine turns back into, the glass its blend smelts to, the planks four of which make a
+ * crafting table); the others are named after their field.
  */
 public class Blocks {
 	private static final List<Block> ALL = new ArrayList<Block>();
@@ -46,6 +47,11 @@ public class Blocks {
 	public static final Block field_150475_bE = create(new Block(Material.field_151576_e), "field_150475_bE");
 	public static final Block field_150478_aa = create(new Block(Material.field_151576_e), "field_150478_aa");
 	public static final Block field_185772_cY = create(new Block(Material.field_151576_e), "field_185772_cY");
+	public static final Block field_150344_f = create(new Block(Material.field_151575_d), "planks");
+	// Vanilla blocks that no line of the mods names: held for the ore names their recipes use and as a fuel.
+	public static final Block log = create(new Block(Material.field_151575_d), "log");
+	public static final Block sand = create(new Block(Material.field_151578_c), "sand");
+	public static final Block coal_block = create(new Block(Material.field_151576_e), "coal_block");
 
 	private static <B extends Block> B create(B block, String name) {
 		block.func_149663_c(name).setRegistryName("minecraft", name);

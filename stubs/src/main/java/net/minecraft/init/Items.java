@@ -79,6 +79,8 @@ public class Items {
 	public static final Item field_179566_aV = item("field_179566_aV", new Item());
 	public static final Item field_185157_bK = item("field_185157_bK", new Item());
 	public static final Item field_185163_cU = item("field_185163_cU", new Item());
+	// A vanilla item that no line of the mods names: held for the stickWood their recipes use.
+	public static final Item stick = item("stick", new Item());
 
 	private static Item item(String name, Item item) {
 		item.func_77655_b(name).setRegistryName("minecraft", name);

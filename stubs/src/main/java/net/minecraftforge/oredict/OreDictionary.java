@@ -94,7 +94,8 @@ public class OreDictionary {
 	/**
 	 * The loader's own entries for vanilla content, only where the mod's code ties a name to a field:
 	 * InitCrafting's up/down chains (cobblestone, gravel, obsidian, ingotIron), its tier lists
-	 * (ingotGold, gemDiamond), "string &amp; slime", and the named vanilla glass, vine and leaf blocks.
+	 * (ingotGold, gemDiamond), "string &amp; slime", and the named vanilla glass, vine and leaf blocks;
+	 * and the other vanilla ore names the mods' recipes use.
 	 */
 	public static void registerVanilla() {
 		registerOre("ingotIron", Items.field_151042_j);
@@ -108,6 +109,15 @@ public class OreDictionary {
 		registerOre("blockGlass", Blocks.field_150359_w);
 		registerOre("vine", Blocks.field_150395_bd);
 		registerOre("treeLeaves", Blocks.field_150362_t);
+		registerOre("plankWood", Blocks.field_150344_f);
+		registerOre("logWood", Blocks.log);
+		registerOre("stickWood", Items.stick);
+		registerOre("sand", Blocks.sand);
+		registerOre("oreIron", Blocks.field_150366_p);
+		registerOre("oreGold", Blocks.field_150352_o);
+		registerOre("feather", Items.field_151008_G);
+		registerOre("enderpearl", Items.field_151079_bi);
+		registerOre("dustRedstone", Items.field_151137_ax);
 	}
 
 	public static void reset() {

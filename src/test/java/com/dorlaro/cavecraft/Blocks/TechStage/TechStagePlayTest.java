@@ -15,6 +15,7 @@ import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
@@ -86,6 +87,25 @@ public class TechStagePlayTest {
 		assertEquals(target, ((energyPylonTE) p.reload(source)).linked);
 		p.world.breakBlock(gen);
 		assertEquals(MainClass.blocks.get("caveLogb"), Block.func_149634_a(p.dropped().get(0).func_77973_b()));
+	}
+
+	@Test
+	public void coalAndALavaBucketBurnInTheGeneratorAndTheBucketIsUsedUp() {
+		p = new Play("1.11.2", Side.SERVER, dir.getRoot());
+		BlockPos coal = new BlockPos(0, 64, 0), lava = new BlockPos(3, 64, 0);
+		ItemStack[] fuels = {new ItemStack(Items.field_151044_h), new ItemStack(Items.field_151129_at)};
+		BlockPos[] gens = {coal, lava};
+		for (int i = 0; i < 2; i++) {
+			p.place(stack("coalGen", 1), gens[i]);
+			p.hold(fuels[i]);
+			p.use(gens[i]);
+			p.player.field_71070_bA.func_82846_b(p.player, 28);
+		}
+		p.host.tick();
+		assertEquals(1600, ((genTE) p.world.func_175625_s(coal)).procTime);
+		genTE burning = (genTE) p.world.func_175625_s(lava);
+		assertEquals(20000, burning.procTime);
+		assertTrue(burning.inventory[0].func_190926_b());
 	}
 
 	@Test

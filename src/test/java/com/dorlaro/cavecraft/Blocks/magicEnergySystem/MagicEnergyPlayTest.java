@@ -15,6 +15,7 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -84,6 +85,17 @@ public class MagicEnergyPlayTest {
 		assertFalse(p.use(gen));
 		assertEquals(1, held().func_190916_E());
 		assertEquals(1000, ((magicEnergyGeneratorTE) p.reload(gen)).energy);
+	}
+
+	@Test
+	public void coalAndALavaBucketBurnInTheDeriverAndTheBucketIsUsedUp() {
+		start("purpleGen", "magicFurnace", 0);
+		p.hold(new ItemStack(Items.field_151044_h));
+		assertTrue(p.use(gen));
+		p.hold(new ItemStack(Items.field_151129_at));
+		assertTrue(p.use(gen));
+		assertTrue(held().func_190926_b());
+		assertEquals(21600, ((magicEnergyGeneratorTE) p.world.func_175625_s(gen)).energy);
 	}
 
 	@Test

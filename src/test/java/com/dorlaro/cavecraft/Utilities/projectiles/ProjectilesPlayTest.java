@@ -32,9 +32,9 @@ public class ProjectilesPlayTest {
 		target.func_70107_b(0.5, 64, 10.5);
 	}
 
-	/** Throws it a little upwards towards the target and ticks until it has landed. */
+	/** Throws it level (from the thrower's eyes) towards the target and ticks until it has landed. */
 	private <T extends EntityThrowable> T fly(T proj) {
-		proj.func_184538_a(p.player, -5, 0, 0, 1.5F, 1);
+		proj.func_184538_a(p.player, 0, 0, 0, 1.5F, 1);
 		p.world.func_72838_d(proj);
 		for (int i = 0; i < 40 && !proj.field_70128_L; i++)
 			p.host.tick();

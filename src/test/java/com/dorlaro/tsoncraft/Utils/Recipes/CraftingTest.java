@@ -164,6 +164,9 @@ public class CraftingTest {
 		assertEquals("1 tsoncraft:part@15", text(craft(p, cobble, of(EItems.PART, 0), null, of(Items.field_151007_F), cobble)));
 		ItemStack leaf = new ItemStack(Blocks.field_150362_t, 1, 3);
 		assertEquals("1 minecraft:string@0", text(craft(p, leaf, leaf, leaf, leaf)));
+		// plankWood holds the game's planks: four at the corners make the replacement table.
+		ItemStack plank = new ItemStack(Blocks.field_150344_f);
+		assertEquals("1 minecraft:crafting_table@0", text(craft(p, plank, null, plank, null, null, null, plank, null, plank)));
 	}
 
 	private static String egg(ItemStack s) {

@@ -17,7 +17,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.network.IGuiHandler;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 
-/** Stand-in for the game's EntityPlayer: name, inventory (backs the hands), containers, creative flag, food, stats and the chat lines sent to it. */
+/** Stand-in for the game's EntityPlayer: name, eye height, inventory (backs the hands), containers, creative flag, food, stats and the chat lines sent to it. */
 public abstract class EntityPlayer extends EntityLivingBase {
 	public final InventoryPlayer field_71071_by = new InventoryPlayer(this);
 	public final Container field_71069_bz = new Container() {
@@ -42,6 +42,12 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	@Override
 	public String func_70005_c_() {
 		return name;
+	}
+
+	/** A standing player's eye height. */
+	@Override
+	public float func_70047_e() {
+		return 1.62F;
 	}
 
 	@Override
