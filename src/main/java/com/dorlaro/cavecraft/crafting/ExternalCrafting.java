@@ -1,6 +1,6 @@
-package com.Dorlaro.CaveCraft.crafting;
+package com.Dorlaro.cavecraft.crafting;
 
-import com.Dorlaro.CaveCraft.init.ModItems;
+import com.Dorlaro.cavecraft.Init.MainClass;
 
 import java.util.Iterator;
 import java.util.List;
@@ -47,23 +47,23 @@ public class ExternalCrafting {
 				if (item instanceof ItemSpade)
 					particleStack.func_77966_a(Enchantment.func_185262_c(6), 1);
 				particleStack.func_77966_a(Enchantment.func_185262_c(34), 3);
-				GameRegistry.addShapelessRecipe(particleStack, item,  new ItemStack(ModItems.items.get("oreDustMagmite")), 
-						new ItemStack(ModItems.items.get("oreDustMagmite")),
-						new ItemStack(ModItems.items.get("oreDustMagmite")));
+				GameRegistry.addShapelessRecipe(particleStack, item,  new ItemStack(MainClass.items.get("oreDustMagmite")), 
+						new ItemStack(MainClass.items.get("oreDustMagmite")),
+						new ItemStack(MainClass.items.get("oreDustMagmite")));
 			}
 			// Swords are handled separately because ItemSword is not an ItemTool.
 			if (item instanceof ItemSword){
 				ItemStack particleStack = new ItemStack(item);
 				particleStack.func_77966_a(Enchantment.func_185262_c(16), 4);
 				particleStack.func_77966_a(Enchantment.func_185262_c(34), 3);
-				GameRegistry.addShapelessRecipe(particleStack, item,  new ItemStack(ModItems.items.get("oreDustMagmite")), 
-						new ItemStack(ModItems.items.get("oreDustMagmite")),
-						new ItemStack(ModItems.items.get("oreDustMagmite")));
+				GameRegistry.addShapelessRecipe(particleStack, item,  new ItemStack(MainClass.items.get("oreDustMagmite")), 
+						new ItemStack(MainClass.items.get("oreDustMagmite")),
+						new ItemStack(MainClass.items.get("oreDustMagmite")));
 			}
 			try{
 				// Stores whatever the furnace lookup returns, null included, for every registered
 				// item.
-				ModItems.smeltRecip.put(item, FurnaceRecipes.func_77602_a().func_151395_a(new ItemStack(item)));
+				MainClass.smeltRecip.put(item, FurnaceRecipes.func_77602_a().func_151395_a(new ItemStack(item)));
 			} 
 			catch(Exception e){
 
@@ -79,31 +79,31 @@ public class ExternalCrafting {
 			// Some recipes report a null output, so this check keeps the comparison from throwing.
 			if (currentStack != null)
 				if (currentStack.func_77973_b() == new ItemStack(Blocks.field_150462_ai).func_77973_b())
-					if (ModItems.difficulty)
+					if (MainClass.difficulty)
 						replacement.remove();
 		}
 		
 		
 		// These run after the removal loop, so they survive even when difficulty removes the
 		// others.
-		GameRegistry.addShapelessRecipe(new ItemStack(Blocks.field_150462_ai, 4), ModItems.items.get("caveBook1"), new ItemStack((Block) ModItems.blocks.get("woodCatab"), 1));
-		GameRegistry.addShapelessRecipe(new ItemStack(Blocks.field_150462_ai, 4), ModItems.items.get("caveBook4"), new ItemStack((Block) ModItems.blocks.get("woodCatab"), 1));
+		GameRegistry.addShapelessRecipe(new ItemStack(Blocks.field_150462_ai, 4), MainClass.items.get("caveBook1"), new ItemStack((Block) MainClass.blocks.get("woodCatalystb"), 1));
+		GameRegistry.addShapelessRecipe(new ItemStack(Blocks.field_150462_ai, 4), MainClass.items.get("caveBook4"), new ItemStack((Block) MainClass.blocks.get("woodCatalystb"), 1));
 		GameRegistry.addRecipe(new ItemStack(Blocks.field_150462_ai), "W W", "   ","W W", 'W', Blocks.field_150344_f);
 		// These stacks reference tconstruct items, so they are only built when that mod is loaded.
-		if(ModItems.tConstructLoaded)
+		if(MainClass.tConstructLoaded)
 		{
 			// The third ItemStack argument is metadata, so 3 and 0 pick different tooltables
 			// variants.
-			GameRegistry.addShapelessRecipe(new ItemStack(Item.func_111206_d("tconstruct:tooltables"), 1, 3), new ItemStack((Block) ModItems.blocks.get("woodCatab")), new ItemStack(Item.func_111206_d("tconstruct:pattern"), 1, 0));
+			GameRegistry.addShapelessRecipe(new ItemStack(Item.func_111206_d("tconstruct:tooltables"), 1, 3), new ItemStack((Block) MainClass.blocks.get("woodCatalystb")), new ItemStack(Item.func_111206_d("tconstruct:pattern"), 1, 0));
 			GameRegistry.addShapelessRecipe(new ItemStack(Item.func_111206_d("tconstruct:tooltables"), 1, 0), new ItemStack(Blocks.field_150462_ai));
 			// Together with the next line, this makes stickCobb and stone_stick convertible both
 			// ways, one for one.
-			GameRegistry.addShapelessRecipe(new ItemStack(Item.func_111206_d("tconstruct:stone_stick"), 1), new ItemStack(ModItems.items.get("stickCobb")));
-			GameRegistry.addShapelessRecipe(new ItemStack(ModItems.items.get("stickCobb")), new ItemStack(Item.func_111206_d("tconstruct:stone_stick"), 1));
+			GameRegistry.addShapelessRecipe(new ItemStack(Item.func_111206_d("tconstruct:stone_stick"), 1), new ItemStack(MainClass.items.get("stickCobb")));
+			GameRegistry.addShapelessRecipe(new ItemStack(MainClass.items.get("stickCobb")), new ItemStack(Item.func_111206_d("tconstruct:stone_stick"), 1));
 		}
 		
-		if (ModItems.realisticTorchesLoaded)
-			GameRegistry.addShapelessRecipe(new ItemStack(ModItems.items.get("blendIron")), new ItemStack(Blocks.field_150366_p),
+		if (MainClass.realisticTorchesLoaded)
+			GameRegistry.addShapelessRecipe(new ItemStack(MainClass.items.get("blendIron")), new ItemStack(Blocks.field_150366_p),
 					new ItemStack(Items.field_151044_h), new ItemStack(Blocks.field_150335_W), new ItemStack(Items.field_151145_ak));
 	}
 

@@ -21,13 +21,15 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.RegistryNamespaced;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
-/** Stand-in for the game's Item: name, tab, stack size, subtypes, damage, container item and use hooks. */
+/** Stand-in for the game's Item: the item registry, name, tab, stack size, subtypes, damage, container item and use hooks. */
 public class Item extends IForgeRegistryEntry.Impl<Item> {
 	static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<Block, Item>();
+	public static final RegistryNamespaced<ResourceLocation, Item> field_150901_e = new RegistryNamespaced<ResourceLocation, Item>(ForgeRegistries.ITEMS);
 	protected static final UUID field_111210_e = UUID.nameUUIDFromBytes("field_111210_e".getBytes());
 	protected static final UUID field_185050_h = UUID.nameUUIDFromBytes("field_185050_h".getBytes());
 	private String unlocalizedName;

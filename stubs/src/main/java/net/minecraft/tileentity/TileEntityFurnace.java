@@ -6,10 +6,12 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.common.registry.GameRegistry;
 
 /**
  * Stand-in for the game's TileEntityFurnace: the burn time in ticks of a fuel stack, as the game's
- * furnace has it for the vanilla fuels held here; 0 for anything that does not burn.
+ * furnace has it for the vanilla fuels held here, else the longest the registered fuel handlers give;
+ * 0 for anything that does not burn.
  */
 public class TileEntityFurnace extends TileEntity {
 	public static int func_145952_a(ItemStack stack) {
@@ -31,6 +33,8 @@ public class TileEntityFurnace extends TileEntity {
 			return 300;
 		if (item == Items.stick)
 			return 100;
-		return String.valueOf(item.getRegistryName()).startsWith("minecraft:wooden_") ? 200 : 0; // wooden tools
+		if (String.valueOf(item.getRegistryName()).startsWith("minecraft:wooden_")) // wooden tools
+			return 200;
+		return GameRegistry.getFuelValue(stack);
 	}
 }

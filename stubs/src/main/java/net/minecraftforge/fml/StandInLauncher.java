@@ -259,6 +259,7 @@ public class StandInLauncher {
 
 	/** Calls the mod's @Mod.EventHandler methods that take this event's type. */
 	private void handle(Object mod, Object event) {
+		Loader.activeMod = mod.getClass().getAnnotation(Mod.class).modid();
 		for (Method m : mod.getClass().getDeclaredMethods())
 			if (m.isAnnotationPresent(Mod.EventHandler.class) && m.getParameterTypes().length == 1 && m.getParameterTypes()[0] == event.getClass()) {
 				m.setAccessible(true);

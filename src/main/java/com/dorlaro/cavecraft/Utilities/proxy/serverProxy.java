@@ -2,12 +2,14 @@ package com.Dorlaro.cavecraft.Utilities.proxy;
 
 import com.Dorlaro.cavecraft.Blocks.TechStage.GuiHandler;
 import com.Dorlaro.cavecraft.CaveCraft;
+import com.Dorlaro.cavecraft.fuelHandler;
 import com.Dorlaro.cavecraft.Init.MainClass;
 import com.Dorlaro.cavecraft.Init.initEnergy;
 import com.Dorlaro.cavecraft.Utilities.Networking.ChatUtil;
 import com.Dorlaro.cavecraft.Utilities.Networking.chatMessage2S;
 import com.Dorlaro.cavecraft.Utilities.Networking.chatMessage3S;
 import com.Dorlaro.cavecraft.Utilities.WorldGeneration.oreGen;
+import com.Dorlaro.cavecraft.crafting.ExternalCrafting;
 
 import java.io.File;
 
@@ -42,6 +44,7 @@ public class serverProxy implements IProxy {
 
 	@Override
 	public void init(FMLInitializationEvent e) {
+		GameRegistry.registerFuelHandler(new fuelHandler());
 		GameRegistry.registerWorldGenerator(new oreGen(), 0);
 	}
 
@@ -51,6 +54,7 @@ public class serverProxy implements IProxy {
 		MainClass.realisticTorchesLoaded = Loader.isModLoaded("RealisticTorches");
 		MainClass.quarkLoaded = Loader.isModLoaded("quark");
 		MainClass.exnihiloLoaded = Loader.isModLoaded("exnihilo");
+		ExternalCrafting.initCrafting();
 		// The energy values are worked out once every mod's items and recipes exist, in the same
 		// steps as CommandReloadEnergy.
 		initEnergy.doIt();

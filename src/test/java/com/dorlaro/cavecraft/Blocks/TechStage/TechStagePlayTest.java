@@ -90,12 +90,12 @@ public class TechStagePlayTest {
 	}
 
 	@Test
-	public void coalAndALavaBucketBurnInTheGeneratorAndTheBucketIsUsedUp() {
+	public void coalALavaBucketAndABasicCoalBurnInTheGeneratorAndTheBucketIsUsedUp() {
 		p = new Play("1.11.2", Side.SERVER, dir.getRoot());
-		BlockPos coal = new BlockPos(0, 64, 0), lava = new BlockPos(3, 64, 0);
-		ItemStack[] fuels = {new ItemStack(Items.field_151044_h), new ItemStack(Items.field_151129_at)};
-		BlockPos[] gens = {coal, lava};
-		for (int i = 0; i < 2; i++) {
+		BlockPos coal = new BlockPos(0, 64, 0), lava = new BlockPos(3, 64, 0), basic = new BlockPos(6, 64, 0);
+		ItemStack[] fuels = {new ItemStack(Items.field_151044_h), new ItemStack(Items.field_151129_at), new ItemStack(MainClass.items.get("caveCoal2"))};
+		BlockPos[] gens = {coal, lava, basic};
+		for (int i = 0; i < 3; i++) {
 			p.place(stack("coalGen", 1), gens[i]);
 			p.hold(fuels[i]);
 			p.use(gens[i]);
@@ -106,6 +106,7 @@ public class TechStagePlayTest {
 		genTE burning = (genTE) p.world.func_175625_s(lava);
 		assertEquals(20000, burning.procTime);
 		assertTrue(burning.inventory[0].func_190926_b());
+		assertEquals(3200, ((genTE) p.world.func_175625_s(basic)).procTime);
 	}
 
 	@Test
