@@ -33,8 +33,6 @@ public class TileEntityFurnace extends TileEntity {
 			return 300;
 		if (item == Items.stick)
 			return 100;
-		if (String.valueOf(item.getRegistryName()).startsWith("minecraft:wooden_")) // wooden tools
-			return 200;
 		return GameRegistry.getFuelValue(stack);
 	}
 }
