@@ -43,11 +43,11 @@ public class ItemsPlayTest {
 	}
 
 	/** Right-clicks the air with the held stack. */
-	private static void rightClick(Play p) {
+	static void rightClick(Play p) {
 		p.player.func_184614_ca().func_77973_b().func_77659_a(p.world, p.player, EnumHand.MAIN_HAND);
 	}
 
-	private static List<Class<?>> spawned(Play p) {
+	static List<Class<?>> spawned(Play p) {
 		List<Class<?>> out = new ArrayList<Class<?>>();
 		for (Entity e : p.world.entities)
 			if (e != p.player)

@@ -1,5 +1,8 @@
 package com.Dorlaro.cavecraft.Item;
 
+import static com.Dorlaro.cavecraft.Item.ItemsPlayTest.item;
+import static com.Dorlaro.cavecraft.Item.ItemsPlayTest.rightClick;
+import static com.Dorlaro.cavecraft.Item.ItemsPlayTest.spawned;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,15 +17,11 @@ import com.dorlaro.tsoncraft.Play;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
-import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.relauncher.Side;
 import org.junit.Rule;
@@ -32,23 +31,6 @@ import org.junit.rules.TemporaryFolder;
 public class RunesPlayTest {
 	@Rule
 	public TemporaryFolder dir = new TemporaryFolder();
-
-	static ItemStack item(String name, int count) {
-		return new ItemStack(MainClass.items.get(name), count);
-	}
-
-	/** Right-clicks the air with the held stack. */
-	static void rightClick(Play p) {
-		p.player.func_184614_ca().func_77973_b().func_77659_a(p.world, p.player, EnumHand.MAIN_HAND);
-	}
-
-	static List<Class<?>> spawned(Play p) {
-		List<Class<?>> out = new ArrayList<Class<?>>();
-		for (Entity e : p.world.entities)
-			if (e != p.player)
-				out.add(e.getClass());
-		return out;
-	}
 
 	/** Burns 10 logs in a purple generator beside a rune charger and charges a rune2 stone there (3 units); the stone is held. */
 	static NBTTagCompound chargedStone(Play p) {
