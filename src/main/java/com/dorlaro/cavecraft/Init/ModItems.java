@@ -657,7 +657,7 @@ public class ModItems{
         new block("stoneBrick", "pickaxe", 0, 255, 1.0f, 1.0f, 0.0f, 10000.0f);
         new block("stoneBrick2", "pickaxe", 0, 255, 1.0f, 1.0f, 0.0f, 10000.0f);
         new stairs((Block) blocks.get("stoneBrickb"), "stoneStair");
-        new stairs((Block) blocks.get("stoneBrickb"), "stoneStair2");
+        new stairs((Block) blocks.get("stoneBrick2b"), "stoneStair2");
         new block("caveBrick5", "pickaxe", 0, 255, 1.0f, 1.0f, 0.0f, 10000.0f);
         new block("caveBrick6", "pickaxe", 0, 255, 1.0f, 1.0f, 0.0f, 10000.0f);
         new stairs((Block) blocks.get("caveBrick5b"), "caveStair5");

@@ -103,9 +103,8 @@ public class Altar extends basicBlock implements ITileEntityProvider
  			altarEntity te = (altarEntity) world.func_175625_s(pos);
  		if(te.hasBook())
  		{
-    		// Only the shared empty-stack instance counts as an empty hand here. Any other empty
-    		// stack falls through to the essence check.
-    		if(heldItem==ItemStack.field_190927_a)
+    		// An empty hand takes the book back.
+    		if(heldItem.func_190926_b())
     		{
     			// The book item is looked up by name, e.g. tier 3 gives "caveBook3".
     			ItemStack stack = new ItemStack(MainClass.items.get("caveBook"+te.bookTier));

@@ -121,7 +121,7 @@ public class EarthLord extends EntityMob
 			}
 			oldPos = func_180425_c();
 			entityPlayer = field_70170_p.func_72890_a(this, 20.0);
-			if (entityPlayer == null)
+			if (entityPlayer == null && !field_70170_p.field_72995_K)
 			{
 				this.func_70106_y();
 			}

@@ -125,9 +125,9 @@ public class FireLord extends EntityMob
 			// Reassigned on every check whatever the branch above did, so the earlier lookup only
 			// feeds the func_70012_b call.
 			entityPlayer = field_70170_p.func_72890_a(this, 20.0);
-			if (entityPlayer == null)
+			if (entityPlayer == null && !field_70170_p.field_72995_K)
 			{
-				// Runs whenever the lookup within 20.0 returns null.
+				// Runs on the server whenever the lookup within 20.0 returns null.
 				this.func_70106_y();
 			}
 			// Subtracting keeps any overshoot instead of resetting the counter. The second run

@@ -114,9 +114,9 @@ public class WaterLord extends EntityMob {
 			// ticks.
 			oldPos = this.func_180425_c();
 			// The nearest player is looked up every check regardless of the branch above. If none
-			// is within 20, the entity removes itself, with no side check.
+			// is within 20, the server removes the entity.
 			entityPlayer = field_70170_p.func_72890_a(this, 20D);
-			if(entityPlayer == null){
+			if(entityPlayer == null && !field_70170_p.field_72995_K){
 				this.func_70106_y();
 			}
 			// Subtracts rather than resets. Since num rises by 1 per tick, this is always back to

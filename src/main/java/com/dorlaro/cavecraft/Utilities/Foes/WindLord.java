@@ -124,8 +124,8 @@ public class WindLord extends EntityMob{
 			oldPos = this.func_180425_c();
 			// Nearest player within 20 is fetched again on every check, whatever happened above.
 			this.entityPlayer = this.field_70170_p.func_72890_a(this, 20);
-			if(this.entityPlayer == null){
-				// With no player in range the entity is removed rather than left to wander.
+			if(this.entityPlayer == null && !this.field_70170_p.field_72995_K){
+				// With no player in range the server removes the entity rather than leave it to wander.
 				this.func_70106_y();
 			}
 			// Subtracting keeps any overshoot, so checks stay 20 ticks apart. For example, 21

@@ -24,6 +24,7 @@ public class ModDecorator extends BiomeDecorator {
 		if (this.field_185425_a){
             throw new RuntimeException("Already decorating");
         }else{
+        	this.field_185425_a = true;
         	// Generator settings are rebuilt from the world's options string on every call, so
         	// vein sizes follow the world's custom settings.
         	this.field_180293_d = ChunkProviderSettings.Factory.func_177865_a(worldIn.func_72912_H().func_82571_y()).func_177864_b();
