@@ -28,6 +28,7 @@ import net.minecraft.block.BlockStairs;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
@@ -171,6 +172,15 @@ public class BlocksPlayTest {
 		assertSame(ItemStack.field_190927_a, te.func_70301_a(0));
 		assertSame(ItemStack.field_190927_a, te.func_70298_a(0, 1));
 		assertSame(ItemStack.field_190927_a, te.func_70298_a(9, 1));
+
+		// The window holds only while the player stays within reach and the chest stands.
+		p.player.func_70107_b(2, 64, 4);
+		assertTrue(c.func_75145_c(p.player));
+		p.player.func_70107_b(2, 64, 12);
+		assertFalse(c.func_75145_c(p.player));
+		p.player.func_70107_b(2, 64, 4);
+		p.world.breakBlock(pos);
+		assertFalse(c.func_75145_c(p.player));
 	}
 
 	@Test
@@ -226,6 +236,39 @@ public class BlocksPlayTest {
 		// Broken, it drops the three stones left in its grid and itself.
 		p.world.breakBlock(pos);
 		assertEquals(3 + 1, p.dropped().size());
+	}
+
+	@Test
+	public void stairCrafterResultFollowsTheGridForEveryPlayerAndDropsStairsThatFindNoRoom() {
+		Play p = new Play(Side.SERVER, dir.getRoot());
+		Block stairs = new BlockStairs(Blocks.field_150347_e.func_176223_P()) {
+		};
+		new ItemBlock(stairs);
+		ForgeRegistries.RECIPES.register(new ShapedOreRecipe(null, new ItemStack(stairs, 4), "c  ", "cc ", "ccc", 'c', "cobblestone").setRegistryName("minecraft", "stairs"));
+		p.place(new ItemStack(EBlocks.STAIR_TABLE.getBlock()), pos);
+		StairTE te = (StairTE) p.world.func_175625_s(pos);
+		for (int i : new int[] { 0, 3, 4, 6, 7, 8 })
+			te.func_70299_a(i, new ItemStack(Blocks.field_150347_e, 2));
+		EntityPlayerMP alex = p.host.newPlayer("Alex");
+		p.use(pos);
+		p.world.rightClickBlock(alex, pos);
+		StairCraftingContainer c = (StairCraftingContainer) p.player.field_71070_bA;
+		Container other = alex.field_71070_bA;
+
+		// Steve takes a stone out of the grid: Alex's result goes as well, and comes back with it.
+		c.field_75151_b.get(1).func_75215_d(ItemStack.field_190927_a);
+		assertTrue(result(other).func_190926_b());
+		c.field_75151_b.get(1).func_75215_d(new ItemStack(Blocks.field_150347_e, 2));
+		assertStack(itemOf(stairs), 4, 0, result(other));
+
+		// Room for two of the four stairs only: the other two are dropped at Steve.
+		for (int i = 0; i < 36; i++)
+			p.player.field_71071_by.func_70299_a(i, new ItemStack(Items.field_151072_bj, 64));
+		p.player.field_71071_by.func_70299_a(8, new ItemStack(itemOf(stairs), 62));
+		c.func_82846_b(p.player, 0);
+		assertEquals(64, p.player.field_71071_by.func_70301_a(8).func_190916_E());
+		assertEquals(1, p.dropped().size());
+		assertStack(itemOf(stairs), 2, 0, p.dropped().get(0));
 	}
 
 	private static ItemStack result(Container c) {

@@ -48,7 +48,7 @@ public class ChestContainer extends Container {
 	}
 
 	public boolean func_75145_c(EntityPlayer playerIn) {
-		return true;
+		return this.te.func_70300_a(playerIn);
 	}
 
 	public ItemStack func_82846_b(EntityPlayer playerIn, int fromSlot) {

@@ -4,6 +4,7 @@ import javax.annotation.Nonnull;
 
 import net.minecraft.block.BlockSlab;
 import net.minecraft.block.BlockStairs;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
@@ -39,7 +40,9 @@ public class StairCraftingContainer extends Container
 		this.te = te;
 		this.player = player;
 
-		craftResult = new InventoryCraftResult();
+		// The result lives in the tile, so every player with the crafter open sees the result of
+		// its grid as it is now.
+		craftResult = te.craftResult;
 		// The grid reads and writes the tile directly, so ingredients stay in the block when the
 		// screen closes.
 		crafter = new StairCraftingInventory(this, te, 3, 3);
@@ -94,7 +97,7 @@ public class StairCraftingContainer extends Container
 	@Override
 	public boolean func_75145_c(EntityPlayer playerIn)
 	{
-		return true;
+		return te.func_70300_a(playerIn);
 	}
 
 	@Override
@@ -158,8 +161,13 @@ public class StairCraftingContainer extends Container
 				}
 
 				// Hands the moved stack to the slot's take handler, so moving out of the crafting
-				// slot uses up the grid ingredients.
+				// slot uses up the grid ingredients. The result slot is then filled again from the
+				// grid, so crafted items that found no room are dropped at the player.
 				slot.func_190901_a(playerIn, itemstack1);
+				if(index < 1 && !itemstack1.func_190926_b() && !playerIn.field_70170_p.field_72995_K)
+				{
+					playerIn.field_70170_p.func_72838_d(new EntityItem(playerIn.field_70170_p, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, itemstack1));
+				}
 			}
 
 			return itemstack;

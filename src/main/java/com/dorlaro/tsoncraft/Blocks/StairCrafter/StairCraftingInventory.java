@@ -65,7 +65,8 @@ public class StairCraftingInventory extends InventoryCrafting
 					this.func_70299_a(index, ItemStack.field_190927_a);
 				}
 
-				this.eventHandler.func_75130_a(this);
+				// The stack shrank in place, so the tile is marked changed as well.
+				this.func_70296_d();
 				return itemstack;
 			}
 		}

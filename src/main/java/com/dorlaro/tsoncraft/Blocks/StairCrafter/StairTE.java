@@ -5,6 +5,7 @@ import com.dorlaro.tsoncraft.Utils.ModHelper;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.InventoryCraftResult;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
@@ -24,6 +25,8 @@ import net.minecraft.world.World;
 public class StairTE extends TileEntity implements IInventory
 {
 	public ItemStack[] inventory = null;
+	/** The result slot that every container open on this crafter shows; not saved. */
+	public InventoryCraftResult craftResult = new InventoryCraftResult();
 
 	public StairTE()
 	{
