@@ -73,9 +73,9 @@ public class CauldronBlock extends TransparentBlock implements ITileEntityProvid
         // the method falls through and returns true.
         if (!worldIn.field_72995_K) {
             ItemStack stack = playerIn.func_184586_b(hand);
-            // Only a stack equal to field_190927_a gets the hint and an early return. For a FLUID
-            // value other than the three listed, an empty message array is sent.
-            if (stack.equals(ItemStack.field_190927_a)) {
+            // Only an empty hand gets the hint and an early return. For a FLUID value other than
+            // the three listed, an empty message array is sent.
+            if (stack.func_190926_b()) {
                 List<ITextComponent> toSend = new ArrayList<>();
                 if (state.func_177229_b(FLUID).equals(ECauldronFluid.NONE)) {
                     toSend.add(new TextComponentString("You should mix water followed by seeds in here"));

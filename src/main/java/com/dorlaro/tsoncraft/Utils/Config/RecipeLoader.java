@@ -64,9 +64,9 @@ public class RecipeLoader {
                     if (file.isDirectory()) {
                         continue;
                     }
-                    // The extension is everything from the last '.', matched case-insensitively,
-                    // so "a.TSON" is loaded too.
-                    String ext = file.getAbsolutePath().substring((file.getAbsolutePath().lastIndexOf(".")));
+                    // The extension is everything from the last '.' (the whole path when there is
+                    // none), matched case-insensitively, so "a.TSON" is loaded too.
+                    String ext = file.getAbsolutePath().substring(Math.max(0, file.getAbsolutePath().lastIndexOf(".")));
                     String toExt = ".tson";
                     if (!ext.toLowerCase().equals(toExt)) { //TSON Script Extension
                         continue;
@@ -90,68 +90,90 @@ public class RecipeLoader {
                         }
 
                         //Proceed to load recipes
-                        if (s.contains("addRecipe(")) {
-                            // Everything after the first '(' is kept; the machine name is its
-                            // first comma-separated field.
-                            String part1 = s.substring(s.indexOf("(") + 1);
+                        try {
+                            if (s.contains("addRecipe(")) {
+                                // Everything after the first '(' is kept; the machine name is its
+                                // first comma-separated field.
+                                String part1 = s.substring(s.indexOf("(") + 1);
 
-                            String machineName = part1.split(",")[0].trim();
-                            part1 = part1.substring(part1.indexOf(",") + 1);
+                                String machineName = part1.split(",")[0].trim();
+                                part1 = part1.substring(part1.indexOf(",") + 1);
 
-                            // Names are matched by substring ignoring case, so "basin_sky" and
-                            // "evaporator" both pass.
-                            if (!(machineName.toLowerCase().contains("basin") || machineName.toLowerCase().contains("evaporator"))) { //not basin or evaporator
-                                continue;
-                            }
-
-                            List<String> inputs = new ArrayList<>();
-                            List<Object> toUse = new ArrayList<>();
-                            // Each field is trimmed, and a field holding ')' loses its last
-                            // character, which strips the closing bracket.
-                            for (String splitter : part1.split(",")) {
-                                if (splitter.contains(")")) {
-                                    inputs.add(splitter.trim().substring(0, splitter.trim().length() - 1));
-                                } else {
-                                    inputs.add(splitter.trim());
+                                // Names are matched by substring ignoring case, so "basin_sky" and
+                                // "evaporator" both pass.
+                                if (!(machineName.toLowerCase().contains("basin") || machineName.toLowerCase().contains("evaporator"))) { //not basin or evaporator
+                                    continue;
                                 }
-                            }
 
-                            // counts is the zero-based position among the arguments after the
-                            // machine name: for a basin, 0 to 2 are inputs and 3 is the output.
-                            int counts = -1;
-                            for (String part : inputs) {
-                                counts++;
-                                if (part.contains(":")) {
-                                    String[] sp = part.split(":");
-                                    // "oreDict:NAME" adds the bare NAME string, so an input slot
-                                    // may hold a String instead of an ItemStack.
-                                    if (sp[0].equalsIgnoreCase("oreDict")) { //Format: "oreDict:ORENAME"
-                                        toUse.add(sp[1]);
-                                        continue;
+                                List<String> inputs = new ArrayList<>();
+                                List<Object> toUse = new ArrayList<>();
+                                // Each field is trimmed, and a field holding ')' loses its last
+                                // character, which strips the closing bracket.
+                                for (String splitter : part1.split(",")) {
+                                    if (splitter.contains(")")) {
+                                        inputs.add(splitter.trim().substring(0, splitter.trim().length() - 1));
+                                    } else {
+                                        inputs.add(splitter.trim());
                                     }
                                 }
 
-                                // Whole numbers are tried first, so colour fields become Integer
-                                // before the boolean and item checks run.
-                                try { //Colour value
-                                    int i = Integer.valueOf(part);
-                                    toUse.add(i);
-                                } catch (Exception e) { //Boolean or item
-                                    // Booleans are stored as their raw text and read back at
-                                    // position 10.
-                                    if (part.equalsIgnoreCase("true") || part.equalsIgnoreCase("false")) {
-                                        toUse.add(part);
-                                        continue;
+                                // counts is the zero-based position among the arguments after the
+                                // machine name: for a basin, 0 to 2 are inputs and 3 is the output.
+                                int counts = -1;
+                                for (String part : inputs) {
+                                    counts++;
+                                    if (part.contains(":")) {
+                                        String[] sp = part.split(":");
+                                        // "oreDict:NAME" adds the bare NAME string, so an input slot
+                                        // may hold a String instead of an ItemStack.
+                                        if (sp[0].equalsIgnoreCase("oreDict")) { //Format: "oreDict:ORENAME"
+                                            toUse.add(sp[1]);
+                                            continue;
+                                        }
                                     }
 
-                                    try {
-                                        String p1 = part;
-                                        String p2 = "1";
-                                        String p3 = "0";
-                                        if (machineName.contains("basin")) {
-                                            // Basin output uses name~count~meta, e.g.
-                                            // "tsoncraft:bottle_cave~1" gives count 1 and meta 0.
-                                            if (counts > 2) { //Output or further than that
+                                    // Whole numbers are tried first, so colour fields become Integer
+                                    // before the boolean and item checks run.
+                                    try { //Colour value
+                                        int i = Integer.valueOf(part);
+                                        toUse.add(i);
+                                    } catch (Exception e) { //Boolean or item
+                                        // Booleans are stored as their raw text and read back at
+                                        // position 10.
+                                        if (part.equalsIgnoreCase("true") || part.equalsIgnoreCase("false")) {
+                                            toUse.add(part);
+                                            continue;
+                                        }
+
+                                        try {
+                                            String p1 = part;
+                                            String p2 = "1";
+                                            String p3 = "0";
+                                            if (machineName.contains("basin")) {
+                                                // Basin output uses name~count~meta, e.g.
+                                                // "tsoncraft:bottle_cave~1" gives count 1 and meta 0.
+                                                if (counts > 2) { //Output or further than that
+                                                    if (part.contains("~")) {
+                                                        String[] sp = part.split("~");
+                                                        p1 = sp[0];
+                                                        p2 = sp[1];
+                                                        if (sp.length == 3) {
+                                                            p3 = sp[2];
+                                                        }
+                                                    }
+                                                } else { //Inputs
+                                                    // Basin inputs always have count 1, so the single
+                                                    // value after '~' is the meta, e.g.
+                                                    // "minecraft:dye~4" is meta 4.
+                                                    if (part.contains("~")) {
+                                                        String[] sp = part.split("~");
+                                                        p1 = sp[0];
+                                                        p3 = sp[1];
+                                                    }
+                                                }
+                                            } else {
+                                                // Evaporator fields use name~count~meta, e.g.
+                                                // "tsoncraft:dust_cave~4~2" gives count 4 and meta 2.
                                                 if (part.contains("~")) {
                                                     String[] sp = part.split("~");
                                                     p1 = sp[0];
@@ -160,81 +182,64 @@ public class RecipeLoader {
                                                         p3 = sp[2];
                                                     }
                                                 }
-                                            } else { //Inputs
-                                                // Basin inputs always have count 1, so the single
-                                                // value after '~' is the meta, e.g.
-                                                // "minecraft:dye~4" is meta 4.
-                                                if (part.contains("~")) {
-                                                    String[] sp = part.split("~");
-                                                    p1 = sp[0];
-                                                    p3 = sp[1];
-                                                }
                                             }
-                                        } else {
-                                            // Evaporator fields use name~count~meta, e.g.
-                                            // "tsoncraft:dust_cave~4~2" gives count 4 and meta 2.
-                                            if (part.contains("~")) {
-                                                String[] sp = part.split("~");
-                                                p1 = sp[0];
-                                                p2 = sp[1];
-                                                if (sp.length == 3) {
-                                                    p3 = sp[2];
-                                                }
-                                            }
-                                        }
 
-                                        ItemStack toAdd = ItemStack.field_190927_a;
-                                        // A name that resolves to a Block becomes a block stack;
-                                        // only otherwise is it looked up as an Item.
-                                        Block b = Block.func_149684_b(p1);
-                                        if (b != null) {
-                                            toAdd = new ItemStack(b, Integer.valueOf(p2), Integer.valueOf(p3));
+                                            ItemStack toAdd = ItemStack.field_190927_a;
+                                            // A name that resolves to a Block and to no Item becomes a
+                                            // block stack; otherwise it is looked up as an Item, so a
+                                            // crop block never hides the item of its name.
+                                            Block b = Block.func_149684_b(p1);
+                                            if (b != null && Item.func_111206_d(p1) == null) {
+                                                toAdd = new ItemStack(b, Integer.valueOf(p2), Integer.valueOf(p3));
+                                                toUse.add(toAdd);
+                                                continue;
+                                            }
+                                            Item i = Item.func_111206_d(p1);
+                                            toAdd = new ItemStack(i, Integer.valueOf(p2), Integer.valueOf(p3));
                                             toUse.add(toAdd);
-                                            continue;
+                                        } catch (Exception e2) { //Fail!
+                                            // A field that fails to parse fails its whole line, so no
+                                            // later position in toUse is shifted.
+                                            throw e2;
                                         }
-                                        Item i = Item.func_111206_d(p1);
-                                        toAdd = new ItemStack(i, Integer.valueOf(p2), Integer.valueOf(p3));
-                                        toUse.add(toAdd);
-                                    } catch (Exception e2) { //Fail!
-                                        // A field that fails to parse is dropped, which shifts
-                                        // every later position in toUse.
-                                        continue;
                                     }
+
                                 }
 
-                            }
+                                // "cave" is the default tier; "basin_nether" yields "nether" from the
+                                // text after the first '_'.
+                                String num = "cave";
+                                if (machineName.equalsIgnoreCase("evaporator")) {
+                                    // The evaporator uses only positions 0 and 1, and its output must
+                                    // be an ItemStack or the cast throws.
+                                    new EvaporatorRecipe(toUse.get(0), (ItemStack) toUse.get(1));
+                                    continue;
+                                }
 
-                            // "cave" is the default tier; "basin_nether" yields "nether" from the
-                            // text after the first '_'.
-                            String num = "cave";
-                            if (machineName.equalsIgnoreCase("evaporator")) {
-                                // The evaporator uses only positions 0 and 1, and its output must
-                                // be an ItemStack or the cast throws.
-                                new EvaporatorRecipe(toUse.get(0), (ItemStack) toUse.get(1));
-                                continue;
-                            }
+                                if (machineName.contains("_")) {
+                                    num = machineName.split("_")[1];
+                                }
 
-                            if (machineName.contains("_")) {
-                                num = machineName.split("_")[1];
-                            }
+                                boolean last = false;
+                                // Position 10 is the lava texture flag and must be the text "true" or
+                                // "false" for this cast to succeed.
+                                if (((String) toUse.get(10)).equalsIgnoreCase("true")) {
+                                    last = true;
+                                }
 
-                            boolean last = false;
-                            // Position 10 is the lava texture flag and must be the text "true" or
-                            // "false" for this cast to succeed.
-                            if (((String) toUse.get(10)).equalsIgnoreCase("true")) {
-                                last = true;
+                                // Layout: 0 to 2 are inputs, 3 is the output, 4 to 9 are r1, g1, b1,
+                                // r2, g2, b2; the created object isn't kept here.
+                                new CauldronRecipe(num, toUse.get(0), toUse.get(1), toUse.get(2), (ItemStack) toUse.get(3), (Integer) toUse.get(4), (Integer) toUse.get(5), (Integer) toUse.get(6), (Integer) toUse.get(7), (Integer) toUse.get(8), (Integer) toUse.get(9), last);
                             }
-
-                            // Layout: 0 to 2 are inputs, 3 is the output, 4 to 9 are r1, g1, b1,
-                            // r2, g2, b2; the created object isn't kept here.
-                            new CauldronRecipe(num, toUse.get(0), toUse.get(1), toUse.get(2), (ItemStack) toUse.get(3), (Integer) toUse.get(4), (Integer) toUse.get(5), (Integer) toUse.get(6), (Integer) toUse.get(7), (Integer) toUse.get(8), (Integer) toUse.get(9), last);
+                        } catch (Exception e) { //Fail! Only this line is skipped
+                            System.out.println("TSON Script Error: Incorrect Format! " + s);
                         }
                     }
                 }
             }
         } catch (Exception e) {
-            // Any exception ends loading of all remaining lines and files, and only this single
-            // message is printed.
+            // An exception outside a recipe line ends loading of all remaining lines and files,
+            // and only this single message is printed.
             System.out.println("TSON Script Error: Incorrect Format!");
         }
     }

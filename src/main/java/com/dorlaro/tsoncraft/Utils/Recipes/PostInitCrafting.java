@@ -3,6 +3,7 @@ package com.dorlaro.tsoncraft.Utils.Recipes;
 import com.dorlaro.tsoncraft.Items.EItems;
 import com.dorlaro.tsoncraft.MainClass;
 
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -26,10 +27,10 @@ public class PostInitCrafting {
 		if (MainClass.crafting) {
 			try {
 				// Remove every existing recipe that outputs a crafting table
-				Set<ResourceLocation> recipeList = ForgeRegistries.RECIPES.getKeys();
-				// Recipes are removed from the registry while its key set is being iterated. Any
-				// exception ends the scan silently and skips the warning, but the replacement
-				// recipes below are still added.
+				Set<ResourceLocation> recipeList = new HashSet<ResourceLocation>(ForgeRegistries.RECIPES.getKeys());
+				// The scan runs over a copy of the key set, so removing from the registry does not
+				// end it. Any exception ends the scan silently and skips the warning, but the
+				// replacement recipes below are still added.
 				Iterator<ResourceLocation> recipes = recipeList.iterator();
 				synchronized (ForgeRegistries.RECIPES.getKeys()) {
 					while (recipes.hasNext()) {

@@ -27,11 +27,14 @@ import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.advancements.Advancement;
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 import org.junit.Rule;
 import org.junit.Test;
@@ -126,12 +129,22 @@ public class ConfigFilesTest {
 		assertEquals(before, p.dropped().size());
 	}
 
+	@Test
+	public void aNameOfABlockWithoutItsItemGivesTheItemOfThatName() throws IOException {
+		new Play(Side.SERVER, dir.getRoot());
+		// The game's cauldron block (the stand-in has none) has no item form; its item has the same name.
+		ForgeRegistries.BLOCKS.register(new Block(Material.field_151576_e).setRegistryName("minecraft", "cauldron"));
+		write("TSON Craft Recipes/script.tson", "addRecipe(evaporator, minecraft:cauldron, minecraft:blaze_rod)\n");
+		RecipeLoader.init();
+		assertEquals("1 minecraft:cauldron@0", text(EvaporatorRecipe.recipes.get(3).input.get(0)));
+	}
+
 	private static ItemStack last(Play p) {
 		return p.dropped().get(p.dropped().size() - 1);
 	}
 
 	@Test
-	public void aMalformedLineEndsTheLoadingWithOneMessage() throws IOException {
+	public void aMalformedLineIsSkippedWithAMessageAndTheLinesAfterItLoad() throws IOException {
 		new Play(Side.SERVER, dir.getRoot());
 		write("TSON Craft Recipes/script.tson", "addRecipe(evaporator, minecraft:blaze_rod, minecraft:glowstone_dust)\n"
 				+ "addRecipe(basin_cave, minecraft:water_bucket, minecraft:blaze_rod)\n"
@@ -145,7 +158,8 @@ public class ConfigFilesTest {
 			System.setOut(out);
 		}
 		assertTrue(printed.toString().contains("TSON Script Error: Incorrect Format!"));
-		assertEquals(4, EvaporatorRecipe.recipes.size());
+		assertEquals(5, EvaporatorRecipe.recipes.size());
 		assertEquals(Items.field_151072_bj, EvaporatorRecipe.recipes.get(3).input.get(0).func_77973_b());
+		assertEquals(Items.field_151114_aO, EvaporatorRecipe.recipes.get(4).input.get(0).func_77973_b());
 	}
 }
