@@ -253,23 +253,21 @@ public class MainClass {
         return inventory;
     }
 
-    //Loads the energy values of items into the energy map if transmutation is enabled, writes a default file if reading fails
+    //Loads the energy values of items into the energy map if transmutation is enabled, writes a default file if there is none
     public static void loadEnergyValues() {
         // Lines have the form name@meta~value. Lines containing -#- are comments, and a line equal
-        // to -###- ends the list. Any exception escaping this block sends control to the catch
-        // below, which overwrites the whole file with the default template.
-        try {
-            FileReader fileReader = new FileReader(new File(configFileName));
-            BufferedReader r = new BufferedReader(fileReader);
+        // to -###- or the end of the file ends the list. Any exception escaping this block sends
+        // control to the catch below, which writes the default template if the file is missing.
+        try (FileReader fileReader = new FileReader(new File(configFileName));
+             BufferedReader r = new BufferedReader(fileReader)) {
             String s;
             // With transmutation off, the file is only opened and closed. A missing file still
             // throws here and gets the default template written.
             if (transmutationEnabled) {
                 while (true) {
                     s = r.readLine();
-                    // A file with no -###- line makes readLine return null at the end. The call on
-                    // it then throws, which also leads to the template rewrite.
-                    if (s.equalsIgnoreCase("-###-")) {
+                    // A file with no -###- line makes readLine return null at the end.
+                    if (s == null || s.equalsIgnoreCase("-###-")) {
                         break;
                     }
                     // Blank lines are skipped here so the split below always has something to work
@@ -279,12 +277,11 @@ public class MainClass {
                         String itemName = strings[0];
                         // Example: minecraft:stone@2~1.9 gives meta 2 and num 1, since both parts
                         // are floored. A line missing @ or ~, or with a non-numeric part, throws
-                        // here outside the inner try. That also triggers the template rewrite.
+                        // here outside the inner try, which ends the reading at that line.
                         int meta = (int) Math.floor(Double.valueOf(strings[1].split("~")[0]));
-                        int num = (int) Math.floor(Double.valueOf(strings[1].split("~")[1]));
+                        long num = (long) Math.floor(Double.valueOf(strings[1].split("~")[1]));
                         try {
-                            // Plain int multiplication never throws. Values above 2147483 overflow
-                            // before they reach the long energy map.
+                            // Plain long multiplication never throws.
                             num *= 1000;
                         } catch (Exception e) {
 
@@ -308,18 +305,18 @@ public class MainClass {
                     }
                 }
             }
-            r.close();
-            fileReader.close();
-
         } catch (Exception e1) {
-            // Reached for any failure above, including malformed lines. The user's file is
-            // replaced by the template, and errors while writing it are ignored.
+            // Reached for any failure above, including malformed lines. Only a missing file is
+            // given the template, and errors while writing it are ignored.
+            if (new File(configFileName).exists()) {
+                return;
+            }
             try {
                 FileWriter fileWriter = new FileWriter(new File(configFileName));
                 BufferedWriter w = new BufferedWriter(fileWriter);
                 w.write("-#- To add new values simply type in the space below\n" +
                         "-#- First their id value, eg. minecraft:stone@0, then seperated by a ~ the Energy Value\n" +
-                        "-#- Eg. minecraft:stone@0_1, if the block or item has metadata do this\n" +
+                        "-#- Eg. minecraft:stone@0~1, if the block or item has metadata do this\n" +
                         "-#- minecraft:stone@2~1 where the 2 here is metadata\n" +
                         "-#- To end the file simply insert -###- or just stay above the one provided, otherwise your game will not load!\n\n" +
                         "-###-");

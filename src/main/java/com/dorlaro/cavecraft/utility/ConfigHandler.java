@@ -9,9 +9,8 @@ import net.minecraftforge.common.config.Configuration;
 public class ConfigHandler {
 
     public static void init(File configFile) {
-        // Replaces every "CaveCraft" in the absolute path, directories included, not just the file
-        // name.
-        configFile = new File(configFile.getAbsolutePath().replace("CaveCraft", "TSON Craft"));
+        // Replaces "CaveCraft" in the file name only, so the folders stay as they are.
+        configFile = new File(configFile.getParentFile(), configFile.getName().replace("CaveCraft", "TSON Craft"));
         Configuration config = new Configuration(configFile);
         try {
             config.load();

@@ -77,12 +77,15 @@ public class EnergyValuesTest {
 	}
 
 	@Test
-	public void aBadLineKeepsTheValuesReadBeforeItAndTheFileBecomesTheTemplate() throws IOException {
-		start(Side.SERVER, true, "cavecraft:dustGreen@0~4\ncavecraft:dustGreen@1\ncavecraft:dustGreen@2~6\n-###-\n");
+	public void aBadLineOrNoEndMarkerKeepsTheFileAndTheValuesReadBeforeIt() throws IOException {
+		String mine = "cavecraft:dustGreen@0~4\ncavecraft:dustGreen@1\ncavecraft:dustGreen@2~6\n-###-\n";
+		start(Side.SERVER, true, mine);
 		assertEquals(4000, value("dustGreen", 0));
 		assertEquals(0, value("dustGreen", 2));
-		assertTrue(file().startsWith("-#- To add new values"));
-		assertTrue(file().endsWith("\n-###-"));
+		assertEquals(mine, file());
+		start(Side.SERVER, true, "cavecraft:dustGreen@3~5\n");
+		assertEquals(5000, value("dustGreen", 3));
+		assertEquals("cavecraft:dustGreen@3~5\n", file());
 	}
 
 	@Test
