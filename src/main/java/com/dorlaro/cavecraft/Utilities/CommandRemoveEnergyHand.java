@@ -56,6 +56,7 @@ public class CommandRemoveEnergyHand extends CommandBase {
                 FileReader fileReader = new FileReader(new File(MainClass.configFileName));
                 BufferedReader r = new BufferedReader(fileReader);
                 r.read();
+                r.close();
             } catch (Exception e) {
                 // Config file missing or unreadable, write a fresh one
                 try {
@@ -73,16 +74,14 @@ public class CommandRemoveEnergyHand extends CommandBase {
                 } catch (Exception ee) {
                 }
             }
-            try {
-                FileReader fileReader = new FileReader(new File(MainClass.configFileName));
-                BufferedReader r = new BufferedReader(fileReader);
+            try (FileReader fileReader = new FileReader(new File(MainClass.configFileName));
+                 BufferedReader r = new BufferedReader(fileReader)) {
                 ArrayList<String> lines = new ArrayList<String>();
-                // Reads lines up to the -###- marker, in any letter case. Without a marker,
-                // readLine returns null at end of file and the comparison throws. The catch below
-                // swallows that, so nothing is rewritten.
+                // Reads lines up to the -###- marker, in any letter case, or to the end of the file
+                // (null). A failure to read or write the file is reported to the sender.
                 do {
                     lines.add(r.readLine());
-                } while (!lines.get(lines.size() - 1).equalsIgnoreCase("-###-"));
+                } while (lines.get(lines.size() - 1) != null && !lines.get(lines.size() - 1).equalsIgnoreCase("-###-"));
                 lines.remove(lines.size() - 1); //remove the end marker line
 
                 boolean didLoop = true;
@@ -126,6 +125,7 @@ public class CommandRemoveEnergyHand extends CommandBase {
                 w.close();
                 fileWriter.close();
             } catch (Exception e) {
+                throw new CommandException("command.setEnergyValue.failure", new Object[0]);
             }
             // The client field shares the server map, and then all players are sent the update.
             MainClass.energyValuesClient = MainClass.energyValues;

@@ -91,23 +91,23 @@ public class CommandSetEnergy extends CommandBase {
 				// message.
 				throw new WrongUsageException("commands.setEnergyValue.usage2", new Object[0]);
 			}
-			try {
-				FileReader fileReader = new FileReader(new File(MainClass.configFileName));
-				BufferedReader r = new BufferedReader(fileReader);
+			try (FileReader fileReader = new FileReader(new File(MainClass.configFileName));
+				 BufferedReader r = new BufferedReader(fileReader)) {
 				ArrayList<String> lines = new ArrayList<String>();
+				// Stops at -###- or at the end of the file (null).
 				do {
 					lines.add(r.readLine());
-				} while (!lines.get(lines.size() - 1).equalsIgnoreCase("-###-"));
+				} while (lines.get(lines.size() - 1) != null && !lines.get(lines.size() - 1).equalsIgnoreCase("-###-"));
 				lines.remove(lines.size() - 1); //remove the end marker line
 				
 				boolean didLoop = true;
 				for (int j = 0; j < lines.size(); j++) {
-					// The first line containing s:meta is rewritten. If none matches, a line is
+					// The first line starting with s:meta: is rewritten. If none matches, a line is
 					// appended before the end marker.
-					if (lines.get(j).contains(s + ":" + meta)) {
-						// Cuts the character before the last colon and writes meta and value back.
-						// "minecraft:stone:2:1.0" set to 3 becomes "minecraft:stone:2:3.0".
-						lines.set(j, lines.get(j).substring(0, lines.get(j).lastIndexOf(":") - 1) + meta + ":" + (num / 1000.0));
+					if (lines.get(j).startsWith(s + ":" + meta + ":")) {
+						// Keeps everything up to the colon before meta and writes meta and value back.
+						// "minecraft:wool:12:1.0" set to 3 becomes "minecraft:wool:12:3.0".
+						lines.set(j, lines.get(j).substring(0, lines.get(j).lastIndexOf(":" + meta + ":") + 1) + meta + ":" + (num / 1000.0));
 						didLoop = false;
 						break;
 					}
@@ -128,7 +128,10 @@ public class CommandSetEnergy extends CommandBase {
 				w.close();
 				fileWriter.close();
 			} catch (Exception e) {
-				// Config file missing or unreadable, write a fresh one and retry
+				// Config file missing, write a fresh one and retry. One that is there is kept.
+				if (new File(MainClass.configFileName).exists()) {
+					throw new CommandException("command.setEnergyValue.failure", new Object[0]);
+				}
 				try {
 					FileWriter fileWriter = new FileWriter(new File(MainClass.configFileName));
 					BufferedWriter w = new BufferedWriter(fileWriter);
@@ -153,8 +156,8 @@ public class CommandSetEnergy extends CommandBase {
 					
 					boolean didLoop = true;
 					for (int j = 0; j < lines.size(); j++) {
-						if (lines.get(j).contains(s + ":" + meta)) {
-							lines.set(j, lines.get(j).substring(0, lines.get(j).lastIndexOf(":") - 1) + meta + ":" + (num / 1000.0));
+						if (lines.get(j).startsWith(s + ":" + meta + ":")) {
+							lines.set(j, lines.get(j).substring(0, lines.get(j).lastIndexOf(":" + meta + ":") + 1) + meta + ":" + (num / 1000.0));
 							didLoop = false;
 							break;
 						}
@@ -175,6 +178,7 @@ public class CommandSetEnergy extends CommandBase {
 					w.close();
 					fileWriter.close();
 				} catch (Exception ee) {
+					throw new CommandException("command.setEnergyValue.failure", new Object[0]);
 				}
 			}
 			// The client field shares the server map, and every player then gets the update.

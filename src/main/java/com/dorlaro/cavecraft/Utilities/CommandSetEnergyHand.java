@@ -84,6 +84,7 @@ public class CommandSetEnergyHand extends CommandBase {
                 FileReader fileReader = new FileReader(new File(MainClass.configFileName));
                 BufferedReader r = new BufferedReader(fileReader);
                 r.read();
+                r.close();
             } catch (Exception e) {
                 // Config file missing or unreadable, write a fresh one
                 try {
@@ -101,16 +102,14 @@ public class CommandSetEnergyHand extends CommandBase {
                 } catch (Exception ee) {
                 }
             }
-            try {
-                FileReader fileReader = new FileReader(new File(MainClass.configFileName));
-                BufferedReader r = new BufferedReader(fileReader);
+            try (FileReader fileReader = new FileReader(new File(MainClass.configFileName));
+                 BufferedReader r = new BufferedReader(fileReader)) {
                 ArrayList<String> lines = new ArrayList<String>();
-                // Stops at -###-. Without a marker, the comparison throws on null and the file
-                // update is skipped silently. The table change above is kept, and success is still
-                // reported.
+                // Stops at -###- or at the end of the file (null). A failure to read or write the
+                // file is reported to the sender; the table change above is kept.
                 do {
                     lines.add(r.readLine());
-                } while (!lines.get(lines.size() - 1).equalsIgnoreCase("-###-"));
+                } while (lines.get(lines.size() - 1) != null && !lines.get(lines.size() - 1).equalsIgnoreCase("-###-"));
                 lines.remove(lines.size() - 1); //remove the end marker line
 
                 boolean didLoop = true;
@@ -141,6 +140,7 @@ public class CommandSetEnergyHand extends CommandBase {
                 w.close();
                 fileWriter.close();
             } catch (Exception e) {
+                throw new CommandException("command.setEnergyValue.failure", new Object[0]);
             }
             // The client field shares the server map. Every player is then sent the update, and
             // the sender gets success feedback.

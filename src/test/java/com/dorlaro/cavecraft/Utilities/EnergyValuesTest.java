@@ -89,6 +89,20 @@ public class EnergyValuesTest {
 	}
 
 	@Test
+	public void theNamedSetEnergyRewritesOnlyTheLineOfItsMetadataAndKeepsTheFile() throws Exception {
+		Play p = start(Side.SERVER, true, "-###-\n");
+		write(new File(MainClass.configFileName), "cavecraft:dustGreen:12:4.0\ncavecraft:dustGreen:1:2.0\n-###-");
+		new CommandSetEnergy().func_184881_a(p.host.server, p.player, new String[] {"cavecraft:dustGreen:1", "7"});
+		assertEquals("cavecraft:dustGreen:12:4.0\ncavecraft:dustGreen:1:7.0\n-###-", file());
+		new CommandSetEnergy().func_184881_a(p.host.server, p.player, new String[] {"cavecraft:dustGreen:12", "5"});
+		assertEquals("cavecraft:dustGreen:12:5.0\ncavecraft:dustGreen:1:7.0\n-###-", file());
+		assertEquals(5000, value("dustGreen", 12));
+		write(new File(MainClass.configFileName), "cavecraft:dustGreen:3:1.0\n");
+		new CommandSetEnergy().func_184881_a(p.host.server, p.player, new String[] {"cavecraft:dustGreen:4", "2"});
+		assertEquals("no end marker: the line stays", "cavecraft:dustGreen:3:1.0\ncavecraft:dustGreen:4:2.0\n-###-", file());
+	}
+
+	@Test
 	public void withTransmutationOffTheFileIsNotReadAndTheCommandsRefuse() throws IOException {
 		Play p = start(Side.SERVER, false, "cavecraft:dustGreen@0~4\n-###-\n");
 		assertEquals(0, value("dustGreen", 0));
