@@ -43,12 +43,24 @@ public class NBTTagCompound extends NBTBase {
 		map.put(key, (byte) (v ? 1 : 0));
 	}
 
+	public void func_74780_a(String key, double v) {
+		map.put(key, v);
+	}
+
 	public void func_74778_a(String key, String v) {
 		map.put(key, v);
 	}
 
 	public void func_74783_a(String key, int[] v) {
 		map.put(key, v.clone());
+	}
+
+	/** Whether key holds a tag of the type id (1 byte to 6 double, 8 string, 11 int array, a tag's own; 99 any number). */
+	public boolean func_150297_b(String key, int type) {
+		Object v = map.get(key);
+		int id = v instanceof Byte ? 1 : v instanceof Short ? 2 : v instanceof Integer ? 3 : v instanceof Long ? 4 : v instanceof Float ? 5 : v instanceof Double ? 6
+				: v instanceof String ? 8 : v instanceof int[] ? 11 : v instanceof NBTBase ? ((NBTBase) v).func_74732_a() : 0;
+		return id == type || (type == 99 && id >= 1 && id <= 6);
 	}
 
 	private Number num(String key) {
