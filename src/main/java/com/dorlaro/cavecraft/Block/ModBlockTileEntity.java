@@ -33,8 +33,8 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * Placement data (direction, currFuel, isChanging) lives on this shared block instance, not per
- * position, so each new tile entity reads whatever the most recent placement left behind.
+ * Placement data (currFuel, isChanging) lives on this shared block instance, not per position, so
+ * each new tile entity reads whatever the most recent placement left behind.
  */
 public class ModBlockTileEntity extends Block implements caveCraftBlock, ITileEntityProvider, IEnergyStorage
 {
@@ -81,8 +81,9 @@ public class ModBlockTileEntity extends Block implements caveCraftBlock, ITileEn
 		if(isChanging == true)
 			tile.currEnergy = currFuel;
 		// Facing codes here are 0 North, 1 South, 2 West, 3 East, matching the wrench labels
-		// below, not EnumFacing indices.
-		tile.facing = this.direction;
+		// below, so the meta's EnumFacing index (North 2 to East 5) moves down by 2; Down and Up
+		// give 0.
+		tile.facing = meta > 1 ? meta - 2 : 0;
 		return tile;
 		}
 	@Override

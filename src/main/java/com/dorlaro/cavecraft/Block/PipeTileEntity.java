@@ -2,6 +2,7 @@ package com.Dorlaro.CaveCraft.Block;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ITickable;
@@ -26,10 +27,16 @@ public class PipeTileEntity extends TileEntity implements ITickable {
 
     @Override
     public SPacketUpdateTileEntity func_189518_D_() {
-        // The synced fields are put into getTileData() first, so the packet built from that
+        // The synced fields are put into a fresh compound, so the packet built from that
         // compound carries them to the client.
-        writeSynced(getTileData());
-        return new SPacketUpdateTileEntity(this.func_174877_v(), this.func_145832_p(), getTileData());
+        NBTTagCompound nbt = new NBTTagCompound();
+        writeSynced(nbt);
+        return new SPacketUpdateTileEntity(this.func_174877_v(), this.func_145832_p(), nbt);
+    }
+
+    @Override
+    public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity packet) {
+        synced(packet.func_148857_g());
     }
 
     @Override
@@ -65,16 +72,18 @@ public class PipeTileEntity extends TileEntity implements ITickable {
     public void func_145839_a(NBTTagCompound nbt) {
         super.func_145839_a(nbt);
         try {
+            if (nbt.func_150297_b("energyValue", 6)) throw new ClassCastException();
             currEnergy = nbt.func_74763_f("energyValue");
         } catch (Exception e) {
-            // Fallback for when the tag cannot be read as a long. The stored double is floored,
-            // then scaled by 1000, so 2.7 becomes 2000.
+            // Fallback for an old save's double (tag type 6), which would read as a long without
+            // throwing. The stored double is floored, then scaled by 1000, so 2.7 becomes 2000.
             currEnergy = (long) Math.floor(nbt.func_74769_h("energyValue")) * 1000;
         }
         try {
+            if (nbt.func_150297_b("energyTransValue", 6)) throw new ClassCastException();
             energyTransferEnergy = nbt.func_74763_f("energyTransValue");
         } catch (Exception e) {
-            currEnergy = (long) Math.floor(nbt.func_74769_h("energyTransValue")) * 1000;
+            energyTransferEnergy = (long) Math.floor(nbt.func_74769_h("energyTransValue")) * 1000;
         }
         // A pipe's capacity is its transfer value, so a neighbour pipe accepts energy only while
         // below that amount.
@@ -166,7 +175,7 @@ public class PipeTileEntity extends TileEntity implements ITickable {
         try {
             energyTransferEnergy = nbt.func_74763_f("energyTransValue");
         } catch (Exception e) {
-            currEnergy = (long) Math.floor(nbt.func_74769_h("energyTransValue")) * 1000;
+            energyTransferEnergy = (long) Math.floor(nbt.func_74769_h("energyTransValue")) * 1000;
         }
         maxEnergy = energyTransferEnergy;
         rec = nbt.func_74762_e("rec");
@@ -209,10 +218,10 @@ public class PipeTileEntity extends TileEntity implements ITickable {
                         }
                     }
                 }
-                // The share is computed once, before any energy moves, and integer division keeps
-                // the remainder in this pipe. With 10 stored and 3 outlets, each gets 3 and 1
-                // stays.
-                long energySendAmount = currEnergy / numConnects;
+                // The share is computed once, before any energy moves, from the stored amount capped
+                // at the transfer value, and integer division keeps the remainder in this pipe.
+                // With 10 stored and 3 outlets, each gets 3 and 1 stays.
+                long energySendAmount = Math.min(currEnergy, energyTransferEnergy) / numConnects;
                 for (int i = 0; i < 6; i++) {
                     if (i != rec && temp[i] != null) {
                         // Opposite side index, as seen from the receiving neighbour

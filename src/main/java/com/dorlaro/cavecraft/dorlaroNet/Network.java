@@ -11,10 +11,10 @@ public class Network {
         if (channel < channels.size()) {
             channels.get(channel).addDevice(device); // using existing channel
         } else {
-            // Any out-of-range index appends exactly one channel at the end, so index 5 with two
-            // channels lands at index 2.
-            channels.add(new channel(device.getWorld()));// create new channel and add device.
-            channels.get(channels.size()-1).addDevice(device);
+            // An out-of-range index appends channels up to it, so index 5 with two channels lands
+            // at index 5, where the next device that asks for 5 joins it.
+            while (channels.size() <= channel) channels.add(new channel(device.getWorld()));// create new channel and add device.
+            channels.get(channel).addDevice(device);
         }
     }
 

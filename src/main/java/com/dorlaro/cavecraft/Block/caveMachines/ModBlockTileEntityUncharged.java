@@ -52,8 +52,7 @@ public class ModBlockTileEntityUncharged extends Block implements caveCraftBlock
 
 	/**
 	 * These fields sit on the one block instance, so every placed block of this type shares them.
-	 * currFuel, currOrb and direction only carry values from a click or placement to the next tile
-	 * entity creation.
+	 * currFuel and currOrb only carry values from a click to the next tile entity creation.
 	 */
 	public double energyValue = 0;
 	public long currFuel = 0L;
@@ -96,7 +95,8 @@ public class ModBlockTileEntityUncharged extends Block implements caveCraftBlock
     	// Tile tiers run one lower than block tiers. For example, meta 5 gives block tier 2 and
     	// tile tier 1.
     	tE.tier = getTier(meta) - 1;
-    	tE.facing = direction;
+    	// The facing index is the meta's low part, as getFacing reads it.
+    	tE.facing = meta % 4;
 	    return tE;
     }
 

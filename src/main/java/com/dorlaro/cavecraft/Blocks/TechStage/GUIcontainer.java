@@ -228,7 +228,7 @@ public class GUIcontainer extends GuiContainer
                 double value = 0;
                 // Shared layout for the basic electric machines: energy bar, progress arrow and a
                 // light-blue title.
-                if(this.ID == 100 || this.ID == 101 || this.ID == 102 || this.ID == 103 || this.ID == 104){
+                if(this.ID == 100 || this.ID == 101 || this.ID == 102 || this.ID == 103 || this.ID == 104 || this.ID == 105){
         int r = 0;
         int g = 220;
         int b = 250;
@@ -978,7 +978,7 @@ public class GUIcontainer extends GuiContainer
                 }
                 // Magmite machines, same layout as the basic ones with an orange title. ID 300 has
                 // its own branch above.
-                if(this.ID == 301 || this.ID == 302 || this.ID == 303 || this.ID == 304 || this.ID == 305){
+                if(this.ID == 301 || this.ID == 302 || this.ID == 303 || this.ID == 304 || this.ID == 305 || this.ID == 306){
                 int r = 255;
         int g = 128;
         int b = 0;
@@ -990,7 +990,7 @@ public class GUIcontainer extends GuiContainer
                 }
                 // Ultimate machines, same layout with a magenta title. 204, 42, 195 packs to
                 // 0xCC2AC3.
-                if(this.ID == 501 || this.ID == 502 || this.ID == 503 || this.ID == 504 || this.ID == 505){
+                if(this.ID == 501 || this.ID == 502 || this.ID == 503 || this.ID == 504 || this.ID == 505 || this.ID == 506){
                 int r = 204;
         int g = 42;
         int b = 195;
@@ -1009,8 +1009,7 @@ public class GUIcontainer extends GuiContainer
             drawHoveringText(stuff, mouseX + 4, mouseY - 8, field_146289_q);
            }
         }
-                // Energy tooltip for every machine ID. This includes 105, 306 and 506, which have
-                // no bar branch of their own.
+                // Energy tooltip for every machine ID.
                 if(this.ID == 100 || this.ID == 101 || this.ID == 102 || this.ID == 103 || this.ID == 104 || this.ID == 105
                     || this.ID == 300 || this.ID == 301 || this.ID == 302 || this.ID == 303 || this.ID == 304 || this.ID == 305 || this.ID == 306
                     || this.ID == 501 || this.ID == 502 || this.ID == 503 || this.ID == 504 || this.ID == 505 || this.ID == 506){

@@ -89,13 +89,13 @@ public class energyPylon extends BlockTorch implements ITileEntityProvider{
 			// Skips the five-character "item." prefix of the item name before matching caveWrench. A
 			// shorter name throws into the outer catch, so the click does nothing.
 			if(heldItem.func_77977_a().substring(5).equalsIgnoreCase("caveWrench")){
-				if(!player.field_71071_by.func_70448_g().func_77942_o())
-					player.field_71071_by.func_70448_g().func_77982_d(new NBTTagCompound());
+				if(!heldItem.func_77942_o())
+					heldItem.func_77982_d(new NBTTagCompound());
 				
 				// A false controller entry puts the wrench in link mode. True makes every wrench
 				// click save this pylon's coordinates.
 				if(!MainClass.controller.get(player.func_110124_au().toString())){
-					if(player.field_71071_by.func_70448_g().func_77978_p().func_74764_b("savedCoords")){
+					if(heldItem.func_77978_p().func_74764_b("savedCoords")){
 					try{
 						int[] temp = new int[3];
 						// savedCoords holds "x_y_z"; a pylon at 10, 64, -3 is saved as "10_64_-3".
@@ -132,14 +132,14 @@ public class energyPylon extends BlockTorch implements ITileEntityProvider{
 									
 									// Replacing the tag drops savedCoords, so the next click saves
 									// again.
-									player.field_71071_by.func_70448_g().func_77982_d(new NBTTagCompound());
+									heldItem.func_77982_d(new NBTTagCompound());
 								}else{
 									if(!world.field_72995_K){
 										toSend.add(new TextComponentString("The distributor is already linked to that!"));
 										toSend.add(new TextComponentString("Clearing stored information"));
 										ChatUtil.sendNoSpam(player, toSend.toArray(new ITextComponent[toSend.size()]));
 									}
-									player.field_71071_by.func_70448_g().func_77982_d(new NBTTagCompound());
+									heldItem.func_77982_d(new NBTTagCompound());
 								}
 							}else if(((energyPylonTE)world.func_175625_s(new BlockPos(temp[0], temp[1], temp[2]))).linked.equals(new BlockPos(0, -10, 0))){
 								((energyPylonTE)world.func_175625_s(new BlockPos(temp[0], temp[1], temp[2]))).linked = pos;
@@ -154,14 +154,14 @@ public class energyPylon extends BlockTorch implements ITileEntityProvider{
 									world.func_175646_b(pos, (energyPylonTE)world.func_175625_s(pos));
 								}
 								
-								player.field_71071_by.func_70448_g().func_77982_d(new NBTTagCompound());
+								heldItem.func_77982_d(new NBTTagCompound());
 							}else{
 								if(!world.field_72995_K){
 									toSend.add(new TextComponentString("The original pylon already has an outgoing connection"));
 									toSend.add(new TextComponentString("Clearing stored information"));
 									ChatUtil.sendNoSpam(player, toSend.toArray(new ITextComponent[toSend.size()]));
 								}
-								player.field_71071_by.func_70448_g().func_77982_d(new NBTTagCompound());
+								heldItem.func_77982_d(new NBTTagCompound());
 							}
 						}else{
 							if(!world.field_72995_K){
@@ -169,26 +169,26 @@ public class energyPylon extends BlockTorch implements ITileEntityProvider{
 								toSend.add(new TextComponentString("Clearing stored information"));
 								ChatUtil.sendNoSpam(player, toSend.toArray(new ITextComponent[toSend.size()]));
 							}
-							player.field_71071_by.func_70448_g().func_77982_d(new NBTTagCompound());
+							heldItem.func_77982_d(new NBTTagCompound());
 						}
 						}
 					}catch(Exception e){
-						player.field_71071_by.func_70448_g().func_77982_d(new NBTTagCompound());
-						player.field_71071_by.func_70448_g().func_77978_p().func_74778_a("savedCoords", ""+pos.func_177958_n()+"_"+pos.func_177956_o()+"_"+pos.func_177952_p());
+						heldItem.func_77982_d(new NBTTagCompound());
+						heldItem.func_77978_p().func_74778_a("savedCoords", ""+pos.func_177958_n()+"_"+pos.func_177956_o()+"_"+pos.func_177952_p());
 						if(!world.field_72995_K){
 							toSend.add(new TextComponentString("Saved selected Pylon data to wrench"));
 							ChatUtil.sendNoSpam(player, toSend.toArray(new ITextComponent[toSend.size()]));
 						}
-						player.field_71071_by.func_70448_g().func_77966_a(Enchantment.func_185262_c(0), 0);
+						heldItem.func_77966_a(Enchantment.func_185262_c(0), 0);
 					}			
 				}else{
-					player.field_71071_by.func_70448_g().func_77982_d(new NBTTagCompound());
-					player.field_71071_by.func_70448_g().func_77978_p().func_74778_a("savedCoords", ""+pos.func_177958_n()+"_"+pos.func_177956_o()+"_"+pos.func_177952_p());
+					heldItem.func_77982_d(new NBTTagCompound());
+					heldItem.func_77978_p().func_74778_a("savedCoords", ""+pos.func_177958_n()+"_"+pos.func_177956_o()+"_"+pos.func_177952_p());
 					if(!world.field_72995_K){
 						toSend.add(new TextComponentString("Saved selected Pylon data to wrench"));
 						ChatUtil.sendNoSpam(player, toSend.toArray(new ITextComponent[toSend.size()]));
 					}
-					player.field_71071_by.func_70448_g().func_77966_a(Enchantment.func_185262_c(0), 0);
+					heldItem.func_77966_a(Enchantment.func_185262_c(0), 0);
 				}
 			}else if(MainClass.controller.get(player.func_110124_au().toString())){
 					((energyPylonTE)world.func_175625_s(pos)).linked = new BlockPos(0, -10, 0);
@@ -214,10 +214,10 @@ public class energyPylon extends BlockTorch implements ITileEntityProvider{
 	@Override
 	public void func_180663_b(World world, BlockPos pos, IBlockState state){
 		try{
-			// On break, the source recorded in linked1 loses its single link, and this position is
-			// taken out of its list.
+			// On break, the source recorded in linked1 loses its single link if it points here, and
+			// this position is taken out of its list.
 			BlockPos temp = ((energyPylonTE)world.func_175625_s(pos)).linked1;
-			((energyPylonTE)world.func_175625_s(temp)).linked = new BlockPos(0, -10, 0);
+			if(((energyPylonTE)world.func_175625_s(temp)).linked.equals(pos)) ((energyPylonTE)world.func_175625_s(temp)).linked = new BlockPos(0, -10, 0);
 			// indexOf gives -1 when this position is absent. The exception that follows is
 			// swallowed and the list stays unchanged.
 			try{

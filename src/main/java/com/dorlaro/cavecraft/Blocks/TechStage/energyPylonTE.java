@@ -48,10 +48,11 @@ public class energyPylonTE extends TileEntity implements ITickable, IEnergyStora
     @Override
     public SPacketUpdateTileEntity func_189518_D_()
     {
-    	// The synced keys are written into getTileData() first so the packet carries the current
-    	// values.
-    	writeSynced(getTileData());
-        return new SPacketUpdateTileEntity(this.func_174877_v(), func_145832_p(), getTileData());
+    	// The synced keys are written into a fresh compound so the packet carries the current
+    	// values and no link a longer list wrote before.
+    	NBTTagCompound nbt = new NBTTagCompound();
+    	writeSynced(nbt);
+        return new SPacketUpdateTileEntity(this.func_174877_v(), func_145832_p(), nbt);
     }
 
     @Override
@@ -98,19 +99,23 @@ public class energyPylonTE extends TileEntity implements ITickable, IEnergyStora
 	@Override
 	public void func_145839_a(NBTTagCompound nbt){
 		super.func_145839_a(nbt);
-		// If reading the key as a long throws, it is read as a double, floored and multiplied by
-		// 10, so 12.7 becomes 120.
+		// A key an old save holds as a double (tag type 6), which would read as a long without
+		// throwing, is sent to the fallback: read as a double, floored and multiplied by 10, so
+		// 12.7 becomes 120.
 		try{
+			if(nbt.func_150297_b("energyTransferEnergy", 6)) throw new ClassCastException();
 			this.energyTransferEnergy = nbt.func_74763_f("energyTransferEnergy");
 	    }catch(Exception e){
 	    	this.energyTransferEnergy = (long)Math.floor(nbt.func_74769_h("energyTransferEnergy")) * 10;
 	    }
 		try{
+			if(nbt.func_150297_b("energyBuffer", 6)) throw new ClassCastException();
 			this.energyBuffer = nbt.func_74763_f("energyBuffer");
 	    }catch(Exception e){
 	    	this.energyBuffer = ((long)Math.floor(nbt.func_74769_h("energyBuffer"))) * 10;
 	    }
 		try{
+			if(nbt.func_150297_b("maxEnergy", 6)) throw new ClassCastException();
 			this.maxEnergy = nbt.func_74763_f("maxEnergy");
 	    }catch(Exception e){
 	    	this.maxEnergy = ((long)Math.floor(nbt.func_74769_h("maxEnergy"))) * 10;
@@ -164,6 +169,7 @@ public class energyPylonTE extends TileEntity implements ITickable, IEnergyStora
 				nbt.func_74759_k("linked1")[2]);
 		this.facing = nbt.func_74762_e("facing");
 		int i = 0;
+		this.links.clear();
 		try{
 			while(true){
 				this.links.add(new BlockPos(nbt.func_74759_k("links" + i)[0], 

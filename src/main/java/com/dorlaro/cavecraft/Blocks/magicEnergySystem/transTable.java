@@ -57,9 +57,8 @@ public class transTable extends basicBlock implements ITileEntityProvider {
 	@Override
     public TileEntity func_149915_a(World worldIn, int meta)
     {
-		// The block instance is shared by every placed copy. So isChanging, currFuel, currOrb and
-		// direction are scratch values handed to the next tile entity created, not state for one
-		// position.
+		// The block instance is shared by every placed copy. So isChanging, currFuel and currOrb
+		// are scratch values handed to the next tile entity created, not state for one position.
 		transmutationTable tileEntity = new transmutationTable();
 		// While the block state is being swapped, carry the stored energy over to the new tile entity
 		if(isChanging)
@@ -69,9 +68,9 @@ public class transTable extends basicBlock implements ITileEntityProvider {
 		}
 		// The tile's tier is one less than the block's tier, so block tier 1 gives tile tier 0.
 		tileEntity.tier = getTier(meta) - 1;
-		// direction is written during placement, which happens before the tile entity is created,
-		// so the new tile picks up the placer's facing.
-		tileEntity.facing = direction;
+		// The facing index is the meta's low part (North 0, South 1, West 2, East 3), so a tile
+		// built on placement or on a state swap takes its own block's facing.
+		tileEntity.facing = meta % 4;
         return tileEntity;
 
     }

@@ -1,6 +1,7 @@
 package com.Dorlaro.cavecraft.Blocks.magicEnergySystem;
 
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ITickable;
@@ -39,8 +40,14 @@ public class transmutationTable extends TileEntity implements ITickable {
 	public SPacketUpdateTileEntity func_189518_D_() {
 		// The packet carries the four keys written by writeSynced. The receiving side reads them
 		// with synced.
-		this.writeSynced(this.getTileData());
-		return new SPacketUpdateTileEntity(func_174877_v(), func_145832_p(), getTileData());
+		NBTTagCompound nbt = new NBTTagCompound();
+		this.writeSynced(nbt);
+		return new SPacketUpdateTileEntity(func_174877_v(), func_145832_p(), nbt);
+	}
+
+	@Override
+	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity packet) {
+		synced(packet.func_148857_g());
 	}
     
 	@Override
@@ -63,8 +70,10 @@ public class transmutationTable extends TileEntity implements ITickable {
          super.func_145839_a(nbt);
          
          try { 
-             // If the long read throws, the value is read as a double instead. It is floored and
-             // then scaled by 1000, so 2.7 becomes 2000.
+             // An old save's double (tag type 6) would read as a long without throwing, so it is
+             // sent to the fallback: read as a double, floored and then scaled by 1000, so 2.7
+             // becomes 2000.
+             if (nbt.func_150297_b("energyValue", 6)) throw new ClassCastException();
              currEnergy = nbt.func_74763_f("energyValue");
          } catch (Exception e) {
              // fall back to reading the energy as a double
@@ -172,15 +181,17 @@ public class transmutationTable extends TileEntity implements ITickable {
     }
 
     /**
-     * This tick only pushes energy and never pulls it. Nothing moves unless isConnected passes
-     * first.
+     * This tick only pushes energy and never pulls it, and only on the server. Nothing moves
+     * unless isConnected passes first.
      */
     public void func_73660_a() {
-        if (isConnected()) {
+        if (!this.func_145831_w().field_72995_K && isConnected()) {
             if (getConnectedTile() instanceof transmutationTable) {
                 if (currEnergy > 0) {
                     ((transmutationTable) getConnectedTile()).currEnergy += currEnergy;
                     currEnergy = 0;
+                    getConnectedTile().func_70296_d();
+                    this.func_70296_d();
                 }
             }
         }

@@ -4,15 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.Dorlaro.cavecraft.Blocks.techMachines.electricMachine;
 import com.Dorlaro.cavecraft.Blocks.techMachines.energyStorage;
+import com.Dorlaro.cavecraft.CaveCraft;
 import com.Dorlaro.cavecraft.Init.MainClass;
+import com.Dorlaro.cavecraft.Utilities.proxy.clientProxy;
+import com.Dorlaro.cavecraft.Utilities.recipeTypes;
 import com.dorlaro.tsoncraft.Play;
 
 import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
@@ -131,6 +137,11 @@ public class TechStagePlayTest {
 		link(dist, c);
 		assertEquals("The distributor is already linked to that!", link(dist, b));
 		assertEquals(Arrays.asList(b, c), pylon(dist).links);
+		// A client takes each packet's links in place of those it holds.
+		energyPylonTE client = new energyPylonTE();
+		for (int i = 0; i < 2; i++)
+			client.onDataPacket(null, pylon(dist).func_189518_D_());
+		assertEquals(Arrays.asList(b, c), client.links);
 		// A distributor splits its buffer over its links; each pylon takes what it has room for.
 		pylon(dist).setEnergy(4);
 		p.host.tick();
@@ -140,6 +151,50 @@ public class TechStagePlayTest {
 		// Breaking a target unlinks it from the source it records.
 		p.world.breakBlock(c);
 		assertEquals(Arrays.asList(b), pylon(dist).links);
+	}
+
+	@Test
+	public void aWrenchInTheOffHandLinksAndBreakingAnOldTargetLeavesTheSourcesNewLink() {
+		start();
+		BlockPos a = new BlockPos(0, 64, 0), b = new BlockPos(3, 64, 0), c = new BlockPos(6, 64, 0);
+		for (BlockPos pos : new BlockPos[] {a, b, c})
+			p.place(stack("energyPylon1", 1), pos);
+		p.hold(stack("caveDirt", 1));
+		ItemStack wrench = new ItemStack(MainClass.items.get("caveWrench"));
+		p.player.func_184611_a(EnumHand.OFF_HAND, wrench);
+		IBlockState state = p.world.func_180495_p(a);
+		state.func_177230_c().func_180639_a(p.world, a, state, p.player, EnumHand.OFF_HAND, EnumFacing.UP, 0.5F, 1F, 0.5F);
+		assertTrue(wrench.func_77942_o() && wrench.func_77978_p().func_74764_b("savedCoords"));
+		state.func_177230_c().func_180639_a(p.world, b, state, p.player, EnumHand.OFF_HAND, EnumFacing.UP, 0.5F, 1F, 0.5F);
+		assertEquals(b, pylon(a).linked);
+		// A wrench click with the Secondary Effect held clears a, which is then linked on to c; b
+		// still records a as its source.
+		p.hold(wrench);
+		clientProxy.secondaryEffect.pressed = true;
+		try {
+			p.host.tick();
+			p.use(a);
+		} finally {
+			clientProxy.secondaryEffect.pressed = false;
+		}
+		p.host.tick();
+		link(a, c);
+		p.world.breakBlock(b);
+		assertEquals(c, pylon(a).linked);
+	}
+
+	@Test
+	public void hydratorScreensDrawTheirTitleWithTheBarAndArrow() {
+		start();
+		p.world.func_175690_a(new BlockPos(0, 64, 0), new electricMachine(recipeTypes.HYDRO));
+		int[] ids = {105, 306, 506};
+		String[] titles = {"Electric Hydrator", "Magmite Hydrator", "Ultimate Hydrator"};
+		for (int i = 0; i < 3; i++) {
+			p.player.openGui(CaveCraft.instance, ids[i], p.world, 0, 64, 0);
+			GlStateManager.calls.clear();
+			Minecraft.func_71410_x().field_71462_r.func_73863_a(0, 0, 0);
+			assertTrue(titles[i], GlStateManager.calls.toString().contains(titles[i]));
+		}
 	}
 
 	@Test

@@ -22,6 +22,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
@@ -231,6 +232,24 @@ public class MagicEnergyPlayTest {
 		p.host.tick();
 		assertEquals(0, table.currEnergy);
 		assertEquals(1000, ((transmutationTable) p.world.func_175625_s(next)).currEnergy);
+	}
+
+	@Test
+	public void aTableSendsItsValuesToTheClientAndLoadsAnOldSavesDoubleEnergyInThousandths() {
+		p = new Play("1.11.2", Side.SERVER, dir.getRoot());
+		p.place(stack("transTable", 1), gen);
+		transmutationTable table = (transmutationTable) p.world.func_175625_s(gen);
+		table.currEnergy = 2500;
+		table.orbEnergy = 12800;
+		transmutationTable client = new transmutationTable();
+		client.onDataPacket(null, table.func_189518_D_());
+		assertEquals(2500, client.currEnergy);
+		assertEquals(12800, client.orbEnergy);
+		NBTTagCompound old = table.func_189515_b(new NBTTagCompound());
+		old.func_74780_a("energyValue", 3.0);
+		transmutationTable loaded = new transmutationTable();
+		loaded.func_145839_a(old);
+		assertEquals(3000, loaded.currEnergy);
 	}
 
 	/** The chat lines shown (each readout replaces the lines of the one before). */
