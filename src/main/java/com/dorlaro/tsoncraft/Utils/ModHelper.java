@@ -142,11 +142,11 @@ public class ModHelper
 					int comp1 = stack1.func_77960_j();
 		         int comp2 = stack2.func_77960_j();
 		         // 32767 is the wildcard and matches any meta.
-		         if (comp1 == 32767)
+		         if (comp1 == OreDictionary.WILDCARD_VALUE)
 		         {
 		        	 comp1 = comp2;
 		         }
-		         else if (comp2 == 32767)
+		         else if (comp2 == OreDictionary.WILDCARD_VALUE)
 		         {
 		        	 comp2 = comp1;
 		         }
