@@ -117,11 +117,11 @@ public class RecipeLoader {
                                     }
                                 }
 
-                                // counts is the zero-based position among the arguments after the
+                                // position is the zero-based index among the arguments after the
                                 // machine name: for a basin, 0 to 2 are inputs and 3 is the output.
-                                int counts = -1;
+                                int position = -1;
                                 for (String part : inputs) {
-                                    counts++;
+                                    position++;
                                     if (part.contains(":")) {
                                         String[] sp = part.split(":");
                                         // "oreDict:NAME" adds the bare NAME string, so an input slot
@@ -146,19 +146,19 @@ public class RecipeLoader {
                                         }
 
                                         try {
-                                            String p1 = part;
-                                            String p2 = "1";
-                                            String p3 = "0";
+                                            String name = part;
+                                            String count = "1";
+                                            String meta = "0";
                                             if (machineName.contains("basin")) {
                                                 // Basin output uses name~count~meta, e.g.
                                                 // "tsoncraft:bottle_cave~1" gives count 1 and meta 0.
-                                                if (counts > 2) { //Output or further than that
+                                                if (position > 2) { //Output or further than that
                                                     if (part.contains("~")) {
                                                         String[] sp = part.split("~");
-                                                        p1 = sp[0];
-                                                        p2 = sp[1];
+                                                        name = sp[0];
+                                                        count = sp[1];
                                                         if (sp.length == 3) {
-                                                            p3 = sp[2];
+                                                            meta = sp[2];
                                                         }
                                                     }
                                                 } else { //Inputs
@@ -167,8 +167,8 @@ public class RecipeLoader {
                                                     // "minecraft:dye~4" is meta 4.
                                                     if (part.contains("~")) {
                                                         String[] sp = part.split("~");
-                                                        p1 = sp[0];
-                                                        p3 = sp[1];
+                                                        name = sp[0];
+                                                        meta = sp[1];
                                                     }
                                                 }
                                             } else {
@@ -176,10 +176,10 @@ public class RecipeLoader {
                                                 // "tsoncraft:dust_cave~4~2" gives count 4 and meta 2.
                                                 if (part.contains("~")) {
                                                     String[] sp = part.split("~");
-                                                    p1 = sp[0];
-                                                    p2 = sp[1];
+                                                    name = sp[0];
+                                                    count = sp[1];
                                                     if (sp.length == 3) {
-                                                        p3 = sp[2];
+                                                        meta = sp[2];
                                                     }
                                                 }
                                             }
@@ -188,14 +188,14 @@ public class RecipeLoader {
                                             // A name that resolves to a Block and to no Item becomes a
                                             // block stack; otherwise it is looked up as an Item, so a
                                             // crop block never hides the item of its name.
-                                            Block b = Block.func_149684_b(p1);
-                                            if (b != null && Item.func_111206_d(p1) == null) {
-                                                toAdd = new ItemStack(b, Integer.valueOf(p2), Integer.valueOf(p3));
+                                            Block b = Block.func_149684_b(name);
+                                            if (b != null && Item.func_111206_d(name) == null) {
+                                                toAdd = new ItemStack(b, Integer.valueOf(count), Integer.valueOf(meta));
                                                 toUse.add(toAdd);
                                                 continue;
                                             }
-                                            Item i = Item.func_111206_d(p1);
-                                            toAdd = new ItemStack(i, Integer.valueOf(p2), Integer.valueOf(p3));
+                                            Item i = Item.func_111206_d(name);
+                                            toAdd = new ItemStack(i, Integer.valueOf(count), Integer.valueOf(meta));
                                             toUse.add(toAdd);
                                         } catch (Exception e2) { //Fail!
                                             // A field that fails to parse fails its whole line, so no
@@ -208,7 +208,7 @@ public class RecipeLoader {
 
                                 // "cave" is the default tier; "basin_nether" yields "nether" from the
                                 // text after the first '_'.
-                                String num = "cave";
+                                String cauldronType = "cave";
                                 if (machineName.equalsIgnoreCase("evaporator")) {
                                     // The evaporator uses only positions 0 and 1, and its output must
                                     // be an ItemStack or the cast throws.
@@ -217,19 +217,19 @@ public class RecipeLoader {
                                 }
 
                                 if (machineName.contains("_")) {
-                                    num = machineName.split("_")[1];
+                                    cauldronType = machineName.split("_")[1];
                                 }
 
-                                boolean last = false;
+                                boolean lava = false;
                                 // Position 10 is the lava texture flag and must be the text "true" or
                                 // "false" for this cast to succeed.
                                 if (((String) toUse.get(10)).equalsIgnoreCase("true")) {
-                                    last = true;
+                                    lava = true;
                                 }
 
                                 // Layout: 0 to 2 are inputs, 3 is the output, 4 to 9 are r1, g1, b1,
                                 // r2, g2, b2; the created object isn't kept here.
-                                new CauldronRecipe(num, toUse.get(0), toUse.get(1), toUse.get(2), (ItemStack) toUse.get(3), (Integer) toUse.get(4), (Integer) toUse.get(5), (Integer) toUse.get(6), (Integer) toUse.get(7), (Integer) toUse.get(8), (Integer) toUse.get(9), last);
+                                new CauldronRecipe(cauldronType, toUse.get(0), toUse.get(1), toUse.get(2), (ItemStack) toUse.get(3), (Integer) toUse.get(4), (Integer) toUse.get(5), (Integer) toUse.get(6), (Integer) toUse.get(7), (Integer) toUse.get(8), (Integer) toUse.get(9), lava);
                             }
                         } catch (Exception e) { //Fail! Only this line is skipped
                             System.out.println("TSON Script Error: Incorrect Format! " + s);
