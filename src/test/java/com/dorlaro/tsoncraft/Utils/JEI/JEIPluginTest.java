@@ -87,7 +87,7 @@ public class JEIPluginTest {
 		List<BasinUsageRecipe> usage = JEIBasinUsageMaker.getRecipes(null);
 		assertEquals(CauldronRecipe.recipes.size(), usage.size());
 		BasinUsageRecipe script = usage.get(usage.size() - 1);
-		assertEquals("sky", script.s);
+		assertEquals("sky", script.cauldronType);
 		StandInJei.Layout shown = StandInJei.INSTANCE.show(script);
 		assertEquals("[minecraft:iron_ingot@32767]", names(shown.slots.get(0)));
 		assertEquals("[minecraft:blaze_rod@0]", names(shown.slots.get(1)));

@@ -19,15 +19,15 @@ public class BasinUsageRecipe extends BlankRecipeWrapper {
     public ItemStack output = ItemStack.field_190927_a;
     public List<List<ItemStack>> input = new ArrayList<List<ItemStack>>();
     // cauldron type the recipe needs
-    public String s = "";
+    public String cauldronType = "";
 
-    public BasinUsageRecipe(NonNullList<ItemStack> input1, NonNullList<ItemStack> input2, NonNullList<ItemStack> input3, ItemStack output, String s) {
+    public BasinUsageRecipe(NonNullList<ItemStack> input1, NonNullList<ItemStack> input2, NonNullList<ItemStack> input3, ItemStack output, String cauldronType) {
         // The lists are kept as given, and their order sets slots 0 to 2.
         this.input.add(input1);
         this.input.add(input2);
         this.input.add(input3);
         this.output = output;
-        this.s = s;
+        this.cauldronType = cauldronType;
     }
 
     public void getIngredients(IIngredients ingredients) {
@@ -40,11 +40,11 @@ public class BasinUsageRecipe extends BlankRecipeWrapper {
         String draw = "";
         // Checked in this order and the first match wins; a type with none of these words draws an
         // empty string.
-        if (s.contains("cave")) {
+        if (cauldronType.contains("cave")) {
             draw = "Use a Cave Basin";
-        } else if (s.contains("nether")) {
+        } else if (cauldronType.contains("nether")) {
             draw = "Use a Nether Basin";
-        } else if (s.contains("sky")) {
+        } else if (cauldronType.contains("sky")) {
             draw = "Use a Sky Basin";
         }
         // A y of -8 places the text above the recipe area.
