@@ -122,7 +122,7 @@ public class BlocksPlayTest {
 			assertSame(p.world.func_175625_s(at), c.te);
 			assertEquals(sizes[i], c.te.func_70302_i_());
 			assertEquals(sizes[i] + 36, c.field_75151_b.size());
-			assertSame(c.te, ((ChestGUIContainer) Minecraft.func_71410_x().field_71462_r).te.te);
+			assertSame(c.te, ((ChestGUIContainer) Minecraft.func_71410_x().field_71462_r).container.te);
 		}
 
 		BlockPos end = new BlockPos(4, 64, 0);

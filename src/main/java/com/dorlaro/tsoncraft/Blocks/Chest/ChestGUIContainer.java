@@ -7,7 +7,7 @@ import org.lwjgl.opengl.GL11;
 
 public class ChestGUIContainer extends GuiContainer {
 
-	public ChestContainer te = null;
+	public ChestContainer container = null;
 	public int ID = 0;
 	private int x = 0;
 	private int y = 0;
@@ -18,9 +18,9 @@ public class ChestGUIContainer extends GuiContainer {
 		this.func_191948_b(mouseX, mouseY);
 	}
 
-	public ChestGUIContainer(int ID, ChestContainer thing) {
-		super(thing);
-		this.te = (ChestContainer) thing;
+	public ChestGUIContainer(int ID, ChestContainer container) {
+		super(container);
+		this.container = container;
 		this.ID = ID;
 
 		// The background is 176 by 166 for every tier. The player slot rows at y 84 and 142 sit
@@ -39,11 +39,11 @@ public class ChestGUIContainer extends GuiContainer {
 
 		// Only tiers 1 to 3 bind a texture. Any other tier draws with whichever texture was bound
 		// last.
-		if (te.te.tier == 1) {
+		if (container.te.tier == 1) {
 			this.field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("tsoncraft", "textures/gui/chest_nature.png"));
-		}else if (te.te.tier == 2) {
+		}else if (container.te.tier == 2) {
 			this.field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("tsoncraft", "textures/gui/chest_nether.png"));
-		}else if (te.te.tier == 3) {
+		}else if (container.te.tier == 3) {
 			this.field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("tsoncraft", "textures/gui/chest_end.png"));
 		}
 		this.func_73729_b(x, y, 0, 0, this.field_146999_f, this.field_147000_g);
