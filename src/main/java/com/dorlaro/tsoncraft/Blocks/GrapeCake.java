@@ -103,8 +103,8 @@ public class GrapeCake extends BlockCake implements ITSONCraftBlock {
     }
 
     @Override
-    public void func_190948_a(ItemStack stack, @Nullable World player, List<String> tooltip, ITooltipFlag advanced) {
-        super.func_190948_a(stack, player, tooltip, advanced);
+    public void func_190948_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag advanced) {
+        super.func_190948_a(stack, worldIn, tooltip, advanced);
         // A fixed English string, appended after the parent's lines.
         tooltip.add("Very filling");
     }

@@ -16,9 +16,9 @@ public class ItemCatalyst extends ItemBlock {
 		func_77627_a(true);
 	}
 	
-    public void func_150895_a(CreativeTabs itemIn, NonNullList< ItemStack > items) {
+    public void func_150895_a(CreativeTabs tab, NonNullList< ItemStack > items) {
         // Lists damages 0 to 5, one for each plank ordinal the block accepts.
-        if (itemIn.equals(func_77640_w())) 
+        if (tab.equals(func_77640_w())) 
         	for (int i = 0; i < 6; i++)
         		items.add(new ItemStack(this, 1, i));
     }

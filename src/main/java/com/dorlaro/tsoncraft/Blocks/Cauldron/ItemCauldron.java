@@ -19,8 +19,8 @@ public class ItemCauldron extends ItemBlock {
     /**
      * Only three variants are listed: NONE 0, NETHER 3 and SKY 6.
      */
-    public void func_150895_a(CreativeTabs itemIn, NonNullList< ItemStack > items) {
-        if (itemIn.equals(func_77640_w())) {
+    public void func_150895_a(CreativeTabs tab, NonNullList< ItemStack > items) {
+        if (tab.equals(func_77640_w())) {
         	items.add(new ItemStack(this, 1, ECauldronFluid.NONE.ordinal()));
         	items.add(new ItemStack(this, 1, ECauldronFluid.NETHER.ordinal()));
         	items.add(new ItemStack(this, 1, ECauldronFluid.SKY.ordinal()));
