@@ -15,13 +15,13 @@ public class BlockRenderer {
      * HashMap order is unspecified. Each block gets exactly one of the three registrations.
      */
     public static void registerBlockRenderer(){
-        for (Block temp : EBlocks.blocks.values()) {
-            if(temp instanceof CauldronBlock){
-                regCauldron(temp);
-            }else if(temp instanceof CatalystBlock){
-                regCatalyst(temp);
+        for (Block block : EBlocks.blocks.values()) {
+            if(block instanceof CauldronBlock){
+                regCauldron(block);
+            }else if(block instanceof CatalystBlock){
+                regCatalyst(block);
             }else{
-                reg(temp);
+                reg(block);
             }
         }
     }

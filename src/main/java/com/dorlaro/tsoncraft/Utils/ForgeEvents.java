@@ -112,22 +112,22 @@ public class ForgeEvents
 			// Every block also gets an item form. Cauldrons and catalysts use their own ItemBlock
 			// subclasses.
 			event.getRegistry().register(b);
-			ItemBlock blockus;
+			ItemBlock itemBlock;
 			if(b instanceof CauldronBlock)
 			{
-				blockus = new ItemCauldron(b);
+				itemBlock = new ItemCauldron(b);
 			}
 			else if(b instanceof CatalystBlock)
 			{
-				blockus = new ItemCatalyst(b);
+				itemBlock = new ItemCatalyst(b);
 			}
 			else
 			{
-				blockus = new ItemBlock(b);
+				itemBlock = new ItemBlock(b);
 			}
 			// The item shares the block's registry name.
-			blockus.setRegistryName(b.getRegistryName());
-			TsonCraft.instance.itemToReg.add(blockus);
+			itemBlock.setRegistryName(b.getRegistryName());
+			TsonCraft.instance.itemToReg.add(itemBlock);
 		}
 	}
 	
