@@ -46,7 +46,7 @@ public class PostInitCrafting {
 					}
 				}
 				FMLLog.log.warn("Ignore this, its not a bug it's just forge being careful");
-			} catch (Exception ConcurrentModificationException) {
+			} catch (Exception e) {
 			}
 			// Four "plankWood" at the corners of the grid give one table. "tsonBook1" with
 			// "woodCatalyst" gives four.
