@@ -63,7 +63,7 @@ public class GrapeCake extends BlockCake implements ITSONCraftBlock {
             player.func_71029_a(StatList.field_188076_J);
             // Each bite adds 4 food and a 0.5 saturation modifier.
             player.func_71024_bL().func_75122_a(4, 0.5F);
-            int i = ((Integer)state.func_177229_b(field_176589_a)).intValue();
+            int i = state.func_177229_b(field_176589_a).intValue();
 
             // Bites count from 0 to 6. A bite at 6 removes the block, so a cake lasts seven bites.
             if (i < 6)

@@ -17,7 +17,6 @@ import java.util.List;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockOldLeaf;
-import net.minecraft.block.BlockPlanks;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -43,7 +42,7 @@ public class ForgeEvents
 	{
 		// Only breaks of the leaf block whose variant meta is 3 count here, and only when the
 		// world's field_72995_K flag is false.
-		if(event.getWorld() != null && !event.getWorld().field_72995_K && event.getWorld().func_180495_p(event.getPos()).func_177230_c().equals(Blocks.field_150362_t) && ((BlockPlanks.EnumType)event.getWorld().func_180495_p(event.getPos()).func_177229_b(BlockOldLeaf.field_176239_P)).func_176839_a() == 3)
+		if(event.getWorld() != null && !event.getWorld().field_72995_K && event.getWorld().func_180495_p(event.getPos()).func_177230_c().equals(Blocks.field_150362_t) && event.getWorld().func_180495_p(event.getPos()).func_177229_b(BlockOldLeaf.field_176239_P).func_176839_a() == 3)
 		{
 			// Each roll is an independent 1-in-4 chance, so one break can drop a lemon, a lime,
 			// both or neither.

@@ -55,7 +55,7 @@ public class CatalystBlock extends BasicBlock {
 	@Override
 	public int func_180651_a(IBlockState state) {
 		// Same ordinal as the meta value below, so change both together.
-		return ((BlockPlanks.EnumType) state.func_177229_b(BlockPlanks.field_176383_a)).ordinal();
+		return state.func_177229_b(BlockPlanks.field_176383_a).ordinal();
 	}
 
 	/**
@@ -69,7 +69,7 @@ public class CatalystBlock extends BasicBlock {
 
 	@Override
 	public int func_176201_c(IBlockState state) {
-		return ((BlockPlanks.EnumType) state.func_177229_b(BlockPlanks.field_176383_a)).ordinal();
+		return state.func_177229_b(BlockPlanks.field_176383_a).ordinal();
 	}
 
 	@Override

@@ -3,7 +3,6 @@ package com.dorlaro.tsoncraft.Blocks.Chest;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
-import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 
@@ -22,13 +21,13 @@ public class ChestContainer extends Container {
 		if (te.tier < 3) {
 			for (int y = 0; y < te.tier; y++) {
 				for (int x = 0; x < 9; x++) {
-					func_75146_a(new Slot((IInventory) te, x + (y * 9), 8 + (x * 18), 8 + (y * 18)));
+					func_75146_a(new Slot(te, x + (y * 9), 8 + (x * 18), 8 + (y * 18)));
 				}
 			}
 		} else {
 			for (int y = 0; y < te.tier + 1; y++) {
 				for (int x = 0; x < 9; x++) {
-					func_75146_a(new Slot((IInventory) te, x + (y * 9), 8 + (x * 18), 8 + (y * 18)));
+					func_75146_a(new Slot(te, x + (y * 9), 8 + (x * 18), 8 + (y * 18)));
 				}
 			}
 		}
@@ -38,12 +37,12 @@ public class ChestContainer extends Container {
 		// and the hotbar uses 0 to 8 at y 142.
 		for (int y = 0; y < 3; y++) {
 			for (int x = 0; x < 9; x++) {
-				func_75146_a(new Slot((IInventory) playerInventory, x + y * 9 + 9, 8 + x * 18, 84 + y * 18));
+				func_75146_a(new Slot(playerInventory, x + y * 9 + 9, 8 + x * 18, 84 + y * 18));
 			}
 		}
 
 		for (int x = 0; x < 9; x++) {
-			func_75146_a(new Slot((IInventory) playerInventory, x, 8 + x * 18, 142));
+			func_75146_a(new Slot(playerInventory, x, 8 + x * 18, 142));
 		}
 	}
 
@@ -53,7 +52,7 @@ public class ChestContainer extends Container {
 
 	public ItemStack func_82846_b(EntityPlayer playerIn, int fromSlot) {
 		ItemStack previous = ItemStack.field_190927_a;
-		Slot slot = (Slot) this.field_75151_b.get(fromSlot);
+		Slot slot = this.field_75151_b.get(fromSlot);
 
 		if (slot != null && slot.func_75216_d()) {
 			ItemStack current = slot.func_75211_c();

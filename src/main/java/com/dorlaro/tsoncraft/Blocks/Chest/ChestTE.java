@@ -260,9 +260,9 @@ public class ChestTE extends TileEntity implements IInventory {
 
 	@Override
 	public ITextComponent func_145748_c_() {
-		return (ITextComponent) (this.func_145818_k_()
-				? (Object) new TextComponentString(func_70005_c_())
-				: (Object) new TextComponentTranslation(func_70005_c_(), new Object[0]));
+		return this.func_145818_k_()
+				? new TextComponentString(func_70005_c_())
+				: new TextComponentTranslation(func_70005_c_(), new Object[0]);
 	}
 
 	@Override

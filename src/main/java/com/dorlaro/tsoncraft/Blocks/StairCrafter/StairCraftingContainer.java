@@ -111,7 +111,7 @@ public class StairCraftingContainer extends Container
 		else
 		{
 			ItemStack itemstack = ItemStack.field_190927_a;
-			Slot slot = (Slot) this.field_75151_b.get(index);
+			Slot slot = this.field_75151_b.get(index);
 			if(slot != null && slot.func_75216_d())
 			{
 				ItemStack itemstack1 = slot.func_75211_c();

@@ -39,7 +39,7 @@ public class PostInitCrafting {
 						// comparison.
 						if (recipe.func_77571_b() != null && !recipe.func_77571_b().func_190926_b())
 							if (recipe.func_77571_b().func_77973_b()
-									.equals(new ItemStack((Block) Blocks.field_150462_ai)
+									.equals(new ItemStack(Blocks.field_150462_ai)
 											.func_77973_b()))
 								((IForgeRegistryModifiable) ForgeRegistries.RECIPES)
 										.remove(recipe.getRegistryName());
@@ -51,17 +51,17 @@ public class PostInitCrafting {
 			// Four "plankWood" at the corners of the grid give one table. "tsonBook1" with
 			// "woodCatalyst" gives four.
 			InitCrafting.addRecipeCrafting(new ShapedOreRecipe(InitCrafting.getId(),
-					new ItemStack((Block) Blocks.field_150462_ai, 1),
+					new ItemStack(Blocks.field_150462_ai, 1),
 					new Object[] { "x x", "   ", "x x", 'x', "plankWood" }));
 			InitCrafting.addRecipe(new ShapelessOreRecipe(InitCrafting.getId(),
-					new ItemStack((Block) Blocks.field_150462_ai, 4),
+					new ItemStack(Blocks.field_150462_ai, 4),
 					new Object[] { "tsonBook1", "woodCatalyst" }));
 		}
 
 		// Tinkers Construct Integration
 		String mod = "tconstruct";
 		// The integration runs only when the tooltables block lookup returns non-null.
-		Block b = (Block) Block.func_149684_b(mod + ":tooltables");
+		Block b = Block.func_149684_b(mod + ":tooltables");
 		if (b != null) {
 			// One "woodCatalyst" with a pattern gives tooltables meta 3. Two catalysts give meta
 			// 4.
