@@ -56,8 +56,7 @@ public class BlendItem extends BasicItem
 			// Adds one creative stack per EMetals constant, with metadata equal to its ordinal.
 			for(int i = 0; i < EMetals.values().length; ++i) 
 			{
-				ItemStack stack = new ItemStack(this, 1, i);
-				items.add(stack);
+				items.add(new ItemStack(this, 1, i));
 			}
 		}
 	}

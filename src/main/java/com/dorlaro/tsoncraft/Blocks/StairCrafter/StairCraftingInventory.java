@@ -18,9 +18,8 @@ public class StairCraftingInventory extends InventoryCrafting
 	public StairCraftingInventory(Container eventHandlerIn, IInventory inventory, int width, int height)
 	{
 		super(eventHandlerIn, width, height);
-		int k = width * height;
 		parent = inventory;
-		length = k;
+		length = width * height;
 		eventHandler = eventHandlerIn;
 	}
 

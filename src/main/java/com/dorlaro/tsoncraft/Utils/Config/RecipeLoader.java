@@ -67,8 +67,7 @@ public class RecipeLoader {
                     // The extension is everything from the last '.' (the whole path when there is
                     // none), matched case-insensitively, so "a.TSON" is loaded too.
                     String ext = file.getAbsolutePath().substring(Math.max(0, file.getAbsolutePath().lastIndexOf(".")));
-                    String toExt = ".tson";
-                    if (!ext.toLowerCase().equals(toExt)) { //TSON Script Extension
+                    if (!ext.toLowerCase().equals(".tson")) { //TSON Script Extension
                         continue;
                     }
                     FileReader fr = new FileReader(file);
@@ -135,8 +134,7 @@ public class RecipeLoader {
                                     // Whole numbers are tried first, so colour fields become Integer
                                     // before the boolean and item checks run.
                                     try { //Colour value
-                                        int i = Integer.valueOf(part);
-                                        toUse.add(i);
+                                        toUse.add(Integer.valueOf(part));
                                     } catch (Exception e) { //Boolean or item
                                         // Booleans are stored as their raw text and read back at
                                         // position 10.

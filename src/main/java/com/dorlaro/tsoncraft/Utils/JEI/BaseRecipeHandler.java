@@ -26,8 +26,7 @@ public abstract class BaseRecipeHandler extends BlankRecipeCategory {
     public BaseRecipeHandler(IGuiHelper guiHelper) {
         // The flame is the 14x14 region at (176, 0) of basegui.png; the arrow is the 24x17 region
         // just below it at (176, 14).
-        IDrawableStatic flameDrawable = guiHelper.createDrawable(backgroundLocation, 176, 0, 14, 14);
-        this.flame = flameDrawable;
+        this.flame = guiHelper.createDrawable(backgroundLocation, 176, 0, 14, 14);
 
         IDrawableStatic arrowDrawable = guiHelper.createDrawable(backgroundLocation, 176, 14, 24, 17);
         // The arrow fills from the left over a 100-tick cycle.
