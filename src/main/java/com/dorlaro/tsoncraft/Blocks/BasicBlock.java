@@ -24,9 +24,9 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  */
 public class BasicBlock extends Block implements ITSONCraftBlock {
 
-    public BasicBlock(EBlocks block,String harvestTool, int harvestLevel, float damage, float light, float resistance,Material material) {
+    public BasicBlock(EBlocks block,String harvestTool, int harvestLevel, float hardness, float light, float resistance,Material material) {
         super(material);
-        this.commonSetup(block, harvestTool, harvestLevel, damage, light, resistance);
+        this.commonSetup(block, harvestTool, harvestLevel, hardness, light, resistance);
     }
 
     // preset: tool, harvest level, hardness, light, resistance, material, sound
@@ -39,35 +39,35 @@ public class BasicBlock extends Block implements ITSONCraftBlock {
         this.commonSetup(block, (String)preset[0], (int)preset[1], (float)preset[2], (float)preset[3], (float)preset[4]);
     }
 
-    public BasicBlock(EBlocks block,String harvestTool, int harvestLevel, float damage, float light, float resistance ,Material material, SoundType snd) {
+    public BasicBlock(EBlocks block,String harvestTool, int harvestLevel, float hardness, float light, float resistance ,Material material, SoundType snd) {
         super(material);
         this.func_149672_a(snd);
-        this.commonSetup(block, harvestTool, harvestLevel, damage, light, resistance);
+        this.commonSetup(block, harvestTool, harvestLevel, hardness, light, resistance);
     }
 
     /**
      * Without a material argument, field_151578_c is used.
      */
-    public BasicBlock(EBlocks block,String harvestTool, int harvestLevel, float damage, float light, float resistance ,SoundType snd) {
+    public BasicBlock(EBlocks block,String harvestTool, int harvestLevel, float hardness, float light, float resistance ,SoundType snd) {
         super(Material.field_151578_c);
         this.func_149672_a(snd);
-        this.commonSetup(block, harvestTool, harvestLevel, damage, light, resistance);
+        this.commonSetup(block, harvestTool, harvestLevel, hardness, light, resistance);
     }
 
-    public BasicBlock(EBlocks block,String harvestTool, int harvestLevel, float damage, float light, float resistance) {
+    public BasicBlock(EBlocks block,String harvestTool, int harvestLevel, float hardness, float light, float resistance) {
         super(Material.field_151578_c);
-        this.commonSetup(block, harvestTool, harvestLevel, damage, light, resistance);
+        this.commonSetup(block, harvestTool, harvestLevel, hardness, light, resistance);
     }
 
     /**
      * The name must be set first, because the registry name and getName are both derived from it.
      */
-    protected void commonSetup(EBlocks block,String harvestTool, int harvestLevel, float damage, float light, float resistance){
+    protected void commonSetup(EBlocks block,String harvestTool, int harvestLevel, float hardness, float light, float resistance){
         this.func_149663_c(block.getName());
         // FluidBlock instances are kept out of the creative tab.
         if(!(this instanceof FluidBlock))
             this.func_149647_a(MainClass.tab);
-        this.func_149711_c(damage);
+        this.func_149711_c(hardness);
         this.func_149752_b(resistance);
         // TransparentBlock sets this to 0 after super returns, so its later call wins.
         this.func_149713_g(255);

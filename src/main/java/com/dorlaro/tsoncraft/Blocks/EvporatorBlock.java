@@ -17,24 +17,24 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class EvporatorBlock extends TransparentBlock {
-    public EvporatorBlock(EBlocks block,String harvestTool, int harvestLevel, float damage, float light, float resistance, Material material) {
-        super(block, harvestTool, harvestLevel, damage, light, resistance, material);
+    public EvporatorBlock(EBlocks block,String harvestTool, int harvestLevel, float hardness, float light, float resistance, Material material) {
+        super(block, harvestTool, harvestLevel, hardness, light, resistance, material);
     }
 
     public EvporatorBlock(EBlocks block,Object[] preset) {
         super(block, preset);
     }
 
-    public EvporatorBlock(EBlocks block,String harvestTool, int harvestLevel, float damage, float light, float resistance, Material material, SoundType snd) {
-        super(block, harvestTool, harvestLevel, damage, light, resistance, material, snd);
+    public EvporatorBlock(EBlocks block,String harvestTool, int harvestLevel, float hardness, float light, float resistance, Material material, SoundType snd) {
+        super(block, harvestTool, harvestLevel, hardness, light, resistance, material, snd);
     }
 
-    public EvporatorBlock(EBlocks block,String harvestTool, int harvestLevel, float damage, float light, float resistance, SoundType snd) {
-        super(block, harvestTool, harvestLevel, damage, light, resistance, snd);
+    public EvporatorBlock(EBlocks block,String harvestTool, int harvestLevel, float hardness, float light, float resistance, SoundType snd) {
+        super(block, harvestTool, harvestLevel, hardness, light, resistance, snd);
     }
 
-    public EvporatorBlock(EBlocks block,String harvestTool, int harvestLevel, float damage, float light, float resistance) {
-        super(block, harvestTool, harvestLevel, damage, light, resistance);
+    public EvporatorBlock(EBlocks block,String harvestTool, int harvestLevel, float hardness, float light, float resistance) {
+        super(block, harvestTool, harvestLevel, hardness, light, resistance);
     }
 
     @Override

@@ -12,8 +12,8 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  * that stays.
  */
 public class TransparentBlock extends BasicBlock {
-    public TransparentBlock(EBlocks block,String harvestTool, int harvestLevel, float damage, float light, float resistance, Material material) {
-        super(block, harvestTool, harvestLevel, damage, light, resistance, material);
+    public TransparentBlock(EBlocks block,String harvestTool, int harvestLevel, float hardness, float light, float resistance, Material material) {
+        super(block, harvestTool, harvestLevel, hardness, light, resistance, material);
         this.func_149713_g(0);
     }
 
@@ -22,18 +22,18 @@ public class TransparentBlock extends BasicBlock {
         this.func_149713_g(0);
     }
 
-    public TransparentBlock(EBlocks block,String harvestTool, int harvestLevel, float damage, float light, float resistance, Material material, SoundType snd) {
-        super(block, harvestTool, harvestLevel, damage, light, resistance, material, snd);
+    public TransparentBlock(EBlocks block,String harvestTool, int harvestLevel, float hardness, float light, float resistance, Material material, SoundType snd) {
+        super(block, harvestTool, harvestLevel, hardness, light, resistance, material, snd);
         this.func_149713_g(0);
     }
 
-    public TransparentBlock(EBlocks block,String harvestTool, int harvestLevel, float damage, float light, float resistance, SoundType snd) {
-        super(block, harvestTool, harvestLevel, damage, light, resistance, snd);
+    public TransparentBlock(EBlocks block,String harvestTool, int harvestLevel, float hardness, float light, float resistance, SoundType snd) {
+        super(block, harvestTool, harvestLevel, hardness, light, resistance, snd);
         this.func_149713_g(0);
     }
 
-    public TransparentBlock(EBlocks block,String harvestTool, int harvestLevel, float damage, float light, float resistance) {
-        super(block, harvestTool, harvestLevel, damage, light, resistance);
+    public TransparentBlock(EBlocks block,String harvestTool, int harvestLevel, float hardness, float light, float resistance) {
+        super(block, harvestTool, harvestLevel, hardness, light, resistance);
         this.func_149713_g(0);
     }
 
