@@ -424,23 +424,23 @@ public class CauldronBlock extends TransparentBlock implements ITileEntityProvid
     public IBlockState getStateForPlacement(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer, EnumHand hand) {
         // Any non-zero value from the held stack is used directly as an index into
         // ECauldronFluid.values(). It must be below the number of constants, or placement throws.
-        int num = placer.func_184586_b(hand).func_77960_j();
+        int fluidIndex = placer.func_184586_b(hand).func_77960_j();
 
         // A plain cauldron takes its fluid type from the block it is placed on
-        if (num == 0) {
+        if (fluidIndex == 0) {
             if (world.func_180495_p(pos.func_177977_b()).func_177230_c().equals(Blocks.field_150424_aL) || world.func_180495_p(pos.func_177977_b()).func_177230_c().equals(Blocks.field_150425_aM) || world.func_180495_p(pos.func_177977_b()).func_177230_c().equals(Blocks.field_150385_bj)) {
                 // The numbers 3 and 6 are positions in ECauldronFluid.values(), so reordering or
-                // inserting constants changes which state these blocks give. For example, num 3
+                // inserting constants changes which state these blocks give. For example, fluidIndex 3
                 // becomes values()[3].
-                num = 3;
+                fluidIndex = 3;
             } else if (world.func_180495_p(pos.func_177977_b()).func_177230_c().equals(Blocks.field_150377_bs) || world.func_180495_p(pos.func_177977_b()).func_177230_c().equals(Blocks.field_185772_cY) || world.func_180495_p(pos.func_177977_b()).func_177230_c().equals(Blocks.field_150378_br)) {
-                num = 6;
+                fluidIndex = 6;
             } else {
-                num = 0;
+                fluidIndex = 0;
             }
         }
 
-        return super.getStateForPlacement(world, pos, facing, hitX, hitY, hitZ, meta, placer, hand).func_177226_a(FLUID, ECauldronFluid.values()[num]);
+        return super.getStateForPlacement(world, pos, facing, hitX, hitY, hitZ, meta, placer, hand).func_177226_a(FLUID, ECauldronFluid.values()[fluidIndex]);
     }
 
     @Override
@@ -448,17 +448,17 @@ public class CauldronBlock extends TransparentBlock implements ITileEntityProvid
         // This relies on the declaration order NONE, NETHER, SKY, with each group's variants
         // following its base. Any ordinal from NETHER up to just below SKY drops as NETHER.
         // Anything at SKY or above drops as SKY.
-        int num = state.func_177229_b(FLUID).ordinal();
+        int fluidIndex = state.func_177229_b(FLUID).ordinal();
 
         // Drops the base variant of the cauldron's fluid group
-        if (num >= ECauldronFluid.SKY.ordinal()) {
-            num = ECauldronFluid.SKY.ordinal();
-        } else if (num >= ECauldronFluid.NETHER.ordinal()) {
-            num = ECauldronFluid.NETHER.ordinal();
-        } else if (num >= ECauldronFluid.NONE.ordinal()) {
-            num = ECauldronFluid.NONE.ordinal();
+        if (fluidIndex >= ECauldronFluid.SKY.ordinal()) {
+            fluidIndex = ECauldronFluid.SKY.ordinal();
+        } else if (fluidIndex >= ECauldronFluid.NETHER.ordinal()) {
+            fluidIndex = ECauldronFluid.NETHER.ordinal();
+        } else if (fluidIndex >= ECauldronFluid.NONE.ordinal()) {
+            fluidIndex = ECauldronFluid.NONE.ordinal();
         }
-        return num;
+        return fluidIndex;
     }
 
     @Override
