@@ -481,14 +481,14 @@ public class InitCrafting
      */
     public static void addRecipe(IRecipe recipe)
     {
-        recipe.setRegistryName(getId2());
+        recipe.setRegistryName(getRecipeName());
         event.getRegistry().register(recipe);
         recipeNum++;
     }
     
     /**
      * Always uses the one fixed name "minecraft:crafting_table", whatever the counter holds. It
-     * still increments recipeNum, so every name getId2 hands out afterwards moves up by one.
+     * still increments recipeNum, so every name getRecipeName hands out afterwards moves up by one.
      */
     public static void addRecipeCrafting(IRecipe recipe)
     {
@@ -510,7 +510,7 @@ public class InitCrafting
      * Built fresh from the current counter. After 12 registrations it returns "tsoncraft:12", and
      * the next addRecipe raises the counter to 13.
      */
-    public static ResourceLocation getId2()
+    public static ResourceLocation getRecipeName()
     {
         return new ResourceLocation("tsoncraft", recipeNum + "");
     }
