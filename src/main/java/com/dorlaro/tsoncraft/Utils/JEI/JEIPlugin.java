@@ -1,5 +1,6 @@
 package com.dorlaro.tsoncraft.Utils.JEI;
 
+import com.dorlaro.tsoncraft.Blocks.Cauldron.ECauldronFluid;
 import com.dorlaro.tsoncraft.Blocks.EBlocks;
 import com.dorlaro.tsoncraft.Utils.JEI.BasinUpgrade.BasinUpgradeProcHandler;
 import com.dorlaro.tsoncraft.Utils.JEI.BasinUpgrade.BasinUpgradeRecipeContainer;
@@ -41,8 +42,8 @@ public class JEIPlugin extends BlankModPlugin {
         registry.addRecipeCategoryCraftingItem(new ItemStack(EBlocks.CAVE_CAULDRON.getBlock()), new String[]{"Basin Usage"});
         // Cauldron metas 0, 3 and 6 are all shown as catalysts for Basin Usage, while only meta 0
         // is shown for Basin Upgrading.
-        registry.addRecipeCategoryCraftingItem(new ItemStack(EBlocks.CAVE_CAULDRON.getBlock(), 1, 3), new String[]{"Basin Usage"});
-        registry.addRecipeCategoryCraftingItem(new ItemStack(EBlocks.CAVE_CAULDRON.getBlock(), 1, 6), new String[]{"Basin Usage"});
+        registry.addRecipeCategoryCraftingItem(new ItemStack(EBlocks.CAVE_CAULDRON.getBlock(), 1, ECauldronFluid.NETHER.ordinal()), new String[]{"Basin Usage"});
+        registry.addRecipeCategoryCraftingItem(new ItemStack(EBlocks.CAVE_CAULDRON.getBlock(), 1, ECauldronFluid.SKY.ordinal()), new String[]{"Basin Usage"});
         registry.addRecipeCategoryCraftingItem(new ItemStack(EBlocks.EVAPORATOR.getBlock()), new String[]{"Evaporator"});
 
         //Register recipe handlers and recipes for each recipe type

@@ -1,5 +1,6 @@
 package com.dorlaro.tsoncraft.Utils.JEI.BasinUpgrade;
 
+import com.dorlaro.tsoncraft.Blocks.Cauldron.ECauldronFluid;
 import com.dorlaro.tsoncraft.Blocks.EBlocks;
 
 import java.util.ArrayList;
@@ -23,12 +24,12 @@ public class JEIBasinUpgradeMaker {
             // Each recipe sits in its own block so both can reuse the name input.
             NonNullList<ItemStack> input = NonNullList.func_191196_a();
             input.add(new ItemStack(Blocks.field_150424_aL));
-            recipes.add(new BasinUpgradeRecipe(input, new ItemStack(EBlocks.CAVE_CAULDRON.getBlock(), 1, 3)));
+            recipes.add(new BasinUpgradeRecipe(input, new ItemStack(EBlocks.CAVE_CAULDRON.getBlock(), 1, ECauldronFluid.NETHER.ordinal())));
         }
         {
             NonNullList<ItemStack> input = NonNullList.func_191196_a();
             input.add(new ItemStack(Blocks.field_150377_bs));
-            recipes.add(new BasinUpgradeRecipe(input, new ItemStack(EBlocks.CAVE_CAULDRON.getBlock(), 1, 6)));
+            recipes.add(new BasinUpgradeRecipe(input, new ItemStack(EBlocks.CAVE_CAULDRON.getBlock(), 1, ECauldronFluid.SKY.ordinal())));
         }
 
         return recipes;
