@@ -73,10 +73,10 @@ public class RecipeLoader {
                     FileReader fr = new FileReader(file);
                     BufferedReader r = new BufferedReader(fr);
 
-                    String s = "";
+                    String line = "";
                     while (true) {
-                        s = r.readLine(); //Reads each line individually
-                        if (s == null) {
+                        line = r.readLine(); //Reads each line individually
+                        if (line == null) {
                             r.close();
                             fr.close();
                             break;
@@ -84,19 +84,19 @@ public class RecipeLoader {
 
                         // A comment must have '#' as its very first character; a line starting
                         // with a space and then '#' is parsed.
-                        if (s.isEmpty() || s.charAt(0) == '#') { //Empty line or comment, continue
+                        if (line.isEmpty() || line.charAt(0) == '#') { //Empty line or comment, continue
                             continue;
                         }
 
                         //Proceed to load recipes
                         try {
-                            if (s.contains("addRecipe(")) {
+                            if (line.contains("addRecipe(")) {
                                 // Everything after the first '(' is kept; the machine name is its
                                 // first comma-separated field.
-                                String part1 = s.substring(s.indexOf("(") + 1);
+                                String args = line.substring(line.indexOf("(") + 1);
 
-                                String machineName = part1.split(",")[0].trim();
-                                part1 = part1.substring(part1.indexOf(",") + 1);
+                                String machineName = args.split(",")[0].trim();
+                                args = args.substring(args.indexOf(",") + 1);
 
                                 // Names are matched by substring ignoring case, so "basin_sky" and
                                 // "evaporator" both pass.
@@ -108,11 +108,11 @@ public class RecipeLoader {
                                 List<Object> toUse = new ArrayList<>();
                                 // Each field is trimmed, and a field holding ')' loses its last
                                 // character, which strips the closing bracket.
-                                for (String splitter : part1.split(",")) {
-                                    if (splitter.contains(")")) {
-                                        inputs.add(splitter.trim().substring(0, splitter.trim().length() - 1));
+                                for (String field : args.split(",")) {
+                                    if (field.contains(")")) {
+                                        inputs.add(field.trim().substring(0, field.trim().length() - 1));
                                     } else {
-                                        inputs.add(splitter.trim());
+                                        inputs.add(field.trim());
                                     }
                                 }
 
@@ -230,7 +230,7 @@ public class RecipeLoader {
                                 new CauldronRecipe(cauldronType, toUse.get(0), toUse.get(1), toUse.get(2), (ItemStack) toUse.get(3), (Integer) toUse.get(4), (Integer) toUse.get(5), (Integer) toUse.get(6), (Integer) toUse.get(7), (Integer) toUse.get(8), (Integer) toUse.get(9), lava);
                             }
                         } catch (Exception e) { //Fail! Only this line is skipped
-                            System.out.println("TSON Script Error: Incorrect Format! " + s);
+                            System.out.println("TSON Script Error: Incorrect Format! " + line);
                         }
                     }
                 }
