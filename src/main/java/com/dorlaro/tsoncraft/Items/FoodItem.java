@@ -88,14 +88,14 @@ public class FoodItem extends ItemFood implements ITSONCraftItem {
 	@Override
 	protected void func_77849_c(ItemStack stack, World worldIn, EntityPlayer player) {
 		if (stack.func_77973_b().equals(EItems.CHEESE.getItem())) {
-			// p is null when there is no cheezed entry, so the first cheese starts at amplifier 4.
-			PotionEffect p = player.func_193076_bZ().get(MainClass.cheezed);
-			if (p != null) {
+			// effect is null when there is no cheezed entry, so the first cheese starts at amplifier 4.
+			PotionEffect effect = player.func_193076_bZ().get(MainClass.cheezed);
+			if (effect != null) {
 				// Each cheese eaten while cheezed is active raises the amplifier by one: amp is
 				// the old amplifier minus 4 and the new one is amp + 5. The sequence runs 4, 5, 6,
 				// 7 and so on. amp reaches 2 on the fourth cheese, 4 on the sixth, 8 on the tenth
 				// and 10 on the twelfth.
-				int amp = p.func_76458_c() - 4;
+				int amp = effect.func_76458_c() - 4;
 				if (!worldIn.field_72995_K) {
 					player.func_70690_d(new PotionEffect(MainClass.cheezed, 200, amp + 5));
 					// The thresholds stack, so a higher count also keeps every lower-tier effect.
