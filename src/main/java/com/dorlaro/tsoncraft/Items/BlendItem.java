@@ -66,29 +66,29 @@ public class BlendItem extends BasicItem
 	{
 		if(!worldIn.field_72995_K)
 		{
-			ItemStack s = player.func_184586_b(hand);
+			ItemStack stack = player.func_184586_b(hand);
 			ItemStack res;
 			// Metadata 0 to 2 map to fixed vanilla results. Higher values look up an "ingot"
 			// ore-dictionary entry for the metal.
-			if(s.func_77960_j() == 0) res = new ItemStack(Blocks.field_150359_w);
-			else if(s.func_77960_j() == 1) res = new ItemStack(Items.field_151042_j);
-			else if(s.func_77960_j() == 2) res = new ItemStack(Items.field_151043_k);
+			if(stack.func_77960_j() == 0) res = new ItemStack(Blocks.field_150359_w);
+			else if(stack.func_77960_j() == 1) res = new ItemStack(Items.field_151042_j);
+			else if(stack.func_77960_j() == 2) res = new ItemStack(Items.field_151043_k);
 			else
 			{
 				// If no ingot is registered for this metal, nothing is consumed and the use falls
 				// through to the default behaviour.
-				if(OreDictionary.getOres("ingot" + EMetals.values()[s.func_77960_j()].getOreName()).isEmpty()) return super.func_180614_a(player, worldIn, pos, hand, facing, hitX, hitY, hitZ);
+				if(OreDictionary.getOres("ingot" + EMetals.values()[stack.func_77960_j()].getOreName()).isEmpty()) return super.func_180614_a(player, worldIn, pos, hand, facing, hitX, hitY, hitZ);
 				// Takes the first registered ingot, copying its item and metadata at a count of
 				// one.
-				res = new ItemStack(OreDictionary.getOres("ingot" + EMetals.values()[s.func_77960_j()].getOreName()).get(0).func_77973_b(), 1, OreDictionary.getOres("ingot" + EMetals.values()[s.func_77960_j()].getOreName()).get(0).func_77960_j());
+				res = new ItemStack(OreDictionary.getOres("ingot" + EMetals.values()[stack.func_77960_j()].getOreName()).get(0).func_77973_b(), 1, OreDictionary.getOres("ingot" + EMetals.values()[stack.func_77960_j()].getOreName()).get(0).func_77960_j());
 			}
 			// Using the blend on or below lava consumes one and drops the smelted result at the player
 			if(worldIn.func_180495_p(pos).func_177230_c().equals(Blocks.field_150353_l) || worldIn.func_180495_p(pos).func_177230_c().equals(Blocks.field_150356_k) || worldIn.func_180495_p(pos.func_177984_a()).func_177230_c().equals(Blocks.field_150353_l) || worldIn.func_180495_p(pos.func_177984_a()).func_177230_c().equals(Blocks.field_150356_k))
 			{
 				// A stack of one is replaced by the empty stack instead of being shrunk to zero.
 				// The slot is looked up again for each call.
-				if(player.field_71071_by.func_70301_a(ModHelper.getSlotFor(player, s)).func_190916_E() == 1) player.field_71071_by.func_70299_a(ModHelper.getSlotFor(player, s), ItemStack.field_190927_a);
-				else player.field_71071_by.func_70298_a(ModHelper.getSlotFor(player, s), 1);
+				if(player.field_71071_by.func_70301_a(ModHelper.getSlotFor(player, stack)).func_190916_E() == 1) player.field_71071_by.func_70299_a(ModHelper.getSlotFor(player, stack), ItemStack.field_190927_a);
+				else player.field_71071_by.func_70298_a(ModHelper.getSlotFor(player, stack), 1);
 				player.field_71069_bz.func_75142_b();
 				// The drop spawns at the player's block coordinates, not at the lava.
 				worldIn.func_72838_d(new EntityItem(worldIn, player.func_180425_c().func_177958_n(), player.func_180425_c().func_177956_o(), player.func_180425_c().func_177952_p(), res.func_77946_l()));
