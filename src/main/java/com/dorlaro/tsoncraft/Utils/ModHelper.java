@@ -139,18 +139,18 @@ public class ModHelper
 				// Compares item and damage only, ignoring NBT and count.
 				if (stack1.func_77973_b().equals(stack2.func_77973_b()))
 				{
-					int comp1 = stack1.func_77960_j();
-		         int comp2 = stack2.func_77960_j();
+					int meta1 = stack1.func_77960_j();
+		         int meta2 = stack2.func_77960_j();
 		         // 32767 is the wildcard and matches any meta.
-		         if (comp1 == OreDictionary.WILDCARD_VALUE)
+		         if (meta1 == OreDictionary.WILDCARD_VALUE)
 		         {
-		        	 comp1 = comp2;
+		        	 meta1 = meta2;
 		         }
-		         else if (comp2 == OreDictionary.WILDCARD_VALUE)
+		         else if (meta2 == OreDictionary.WILDCARD_VALUE)
 		         {
-		        	 comp2 = comp1;
+		        	 meta2 = meta1;
 		         }
-		         return comp1 == comp2;
+		         return meta1 == meta2;
 		        }
 		        return false;
 			}
