@@ -94,8 +94,7 @@ public class ForgeEvents
 	@SubscribeEvent
 	public void SoundRegister(RegistryEvent.Register<SoundEvent> event)
 	{
-		ResourceLocation loc = new ResourceLocation("tsoncraft", "grape");
-		SoundEvent e = new SoundEvent(loc);
+		SoundEvent e = new SoundEvent(new ResourceLocation("tsoncraft", "grape"));
 		e.setRegistryName("tsoncraft", "grape");
 		event.getRegistry().register(e);
 		// Stored only after registration, so other code reads the registered instance.

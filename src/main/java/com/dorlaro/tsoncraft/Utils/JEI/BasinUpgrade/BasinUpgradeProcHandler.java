@@ -30,9 +30,8 @@ public class BasinUpgradeProcHandler extends BaseRecipeHandler {
 
     public BasinUpgradeProcHandler(IGuiHelper guiHelper) {
         super(guiHelper);
-        ResourceLocation location = new ResourceLocation("tsoncraft", "textures/gui/cauldron_upgrade.png");
         // Slot positions in setRecipe are relative to this 176 by 79 region of the texture.
-        this.background = guiHelper.createDrawable(location, 0, 0, 176, 79);
+        this.background = guiHelper.createDrawable(new ResourceLocation("tsoncraft", "textures/gui/cauldron_upgrade.png"), 0, 0, 176, 79);
         this.localizedName = Translator.translateToLocal("Basin Upgrading");
     }
 

@@ -30,9 +30,8 @@ public class BasinUsageProcHandler extends BaseRecipeHandler {
 
     public BasinUsageProcHandler(IGuiHelper guiHelper) {
         super(guiHelper);
-        ResourceLocation location = new ResourceLocation("tsoncraft", "textures/gui/cauldron_usage.png");
         // Slot coordinates in setRecipe are relative to this 176 by 79 region.
-        this.background = guiHelper.createDrawable(location, 0, 0, 176, 79);
+        this.background = guiHelper.createDrawable(new ResourceLocation("tsoncraft", "textures/gui/cauldron_usage.png"), 0, 0, 176, 79);
         this.localizedName = Translator.translateToLocal("Basin Usage");
     }
 

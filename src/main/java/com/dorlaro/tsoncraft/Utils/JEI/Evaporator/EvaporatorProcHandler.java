@@ -30,10 +30,9 @@ public class EvaporatorProcHandler extends BaseRecipeHandler {
 
     public EvaporatorProcHandler(IGuiHelper guiHelper) {
         super(guiHelper);
-        ResourceLocation location = new ResourceLocation("tsoncraft", "textures/gui/evaporator.png");
         // At 82 pixels this is taller than the basin backgrounds; slot coordinates are relative to
         // it.
-        this.background = guiHelper.createDrawable(location, 0, 0, 176, 82);
+        this.background = guiHelper.createDrawable(new ResourceLocation("tsoncraft", "textures/gui/evaporator.png"), 0, 0, 176, 82);
         this.localizedName = Translator.translateToLocal("Evaporator");
     }
 
