@@ -78,9 +78,6 @@ public class TSONBlade extends ItemSword implements tsonCraftItem {
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World worldIn,EntityPlayer entityIn, EnumHand hand){	
         ItemStack itemStackIn = entityIn.func_184586_b(hand);
-        int xPos = entityIn.func_180425_c().func_177958_n();
-        int yPos = entityIn.func_180425_c().func_177956_o();
-        int zPos = entityIn.func_180425_c().func_177952_p();
 
         if(hand.equals(EnumHand.MAIN_HAND)) {
         	if(itemStackIn.func_77977_a().contains("caveSwordUlt")) {
