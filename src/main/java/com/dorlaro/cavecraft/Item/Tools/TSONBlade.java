@@ -86,22 +86,22 @@ public class TSONBlade extends ItemSword implements tsonCraftItem {
         			// The controller entry is looked up by the player's UUID string and picks
         			// teleport mode over selection mode.
         			if(MainClass.controller.get(entityIn.func_110124_au().toString())){
-                        teleProj natureproj = new teleProj(worldIn,entityIn);
+                        teleProj projectile = new teleProj(worldIn,entityIn);
                         // The teleport projectile flies at speed 1.5, half the 3.0 used by the
                         // selection projectiles.
-                        natureproj.func_184538_a(entityIn, entityIn.field_70125_A ,entityIn.field_70177_z ,0.0f, 1.5f, 1.0f);
-                        worldIn.func_72838_d(natureproj);
+                        projectile.func_184538_a(entityIn, entityIn.field_70125_A ,entityIn.field_70177_z ,0.0f, 1.5f, 1.0f);
+                        worldIn.func_72838_d(projectile);
         				
         			}else{
 	        			// Sneaking picks the second kind of selection projectile.
 	        			if(entityIn.func_70093_af()) {
-	        				selectionProj2 natureproj = new selectionProj2(worldIn,entityIn);
-	        				natureproj.func_184538_a(entityIn, entityIn.field_70125_A ,entityIn.field_70177_z ,0.0f, 3.0f, 1.0f);
-		        			worldIn.func_72838_d(natureproj);
+	        				selectionProj2 projectile = new selectionProj2(worldIn,entityIn);
+	        				projectile.func_184538_a(entityIn, entityIn.field_70125_A ,entityIn.field_70177_z ,0.0f, 3.0f, 1.0f);
+		        			worldIn.func_72838_d(projectile);
 	        			}else {
-	        				selectionProj natureproj = new selectionProj(worldIn,entityIn);
-	        				natureproj.func_184538_a(entityIn, entityIn.field_70125_A ,entityIn.field_70177_z ,0.0f, 3.0f, 1.0f);
-		        			worldIn.func_72838_d(natureproj);
+	        				selectionProj projectile = new selectionProj(worldIn,entityIn);
+	        				projectile.func_184538_a(entityIn, entityIn.field_70125_A ,entityIn.field_70177_z ,0.0f, 3.0f, 1.0f);
+		        			worldIn.func_72838_d(projectile);
 	        			}
         			}
         		}
