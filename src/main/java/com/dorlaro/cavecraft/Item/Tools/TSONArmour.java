@@ -60,8 +60,7 @@ public class TSONArmour extends ItemArmor implements tsonCraftItem {
 		try {
 			// The model name is lowercased, but the registry name above is not. Any failure is
 			// swallowed and the item is left without this custom model.
-			String newName2 = "cavecraft:"+ this.func_77658_a().substring(5);
-			final ModelResourceLocation resource = new ModelResourceLocation(newName2.toLowerCase(), "inventory");
+			final ModelResourceLocation resource = new ModelResourceLocation(("cavecraft:"+ this.func_77658_a().substring(5)).toLowerCase(), "inventory");
 			ModelBakery.registerItemVariants(this, new ResourceLocation[] { resource });
 
 			ModelLoader.setCustomMeshDefinition(this, new ItemMeshDefinition() {

@@ -41,8 +41,7 @@ public class TSONShear extends ItemShears implements tsonCraftItem {
 	public void initModel() {
 		// Any failure is swallowed and the item keeps no custom model.
 		try {
-			String newName2 = "cavecraft:"+ this.func_77658_a().substring(5);
-			final ModelResourceLocation resource = new ModelResourceLocation(newName2.toLowerCase(), "inventory");
+			final ModelResourceLocation resource = new ModelResourceLocation(("cavecraft:"+ this.func_77658_a().substring(5)).toLowerCase(), "inventory");
 			ModelBakery.registerItemVariants(this, new ResourceLocation[] { resource });
 
 			ModelLoader.setCustomMeshDefinition(this, new ItemMeshDefinition() {
