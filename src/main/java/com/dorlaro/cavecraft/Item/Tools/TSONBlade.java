@@ -130,9 +130,9 @@ public class TSONBlade extends ItemSword implements tsonCraftItem {
 			// A case-sensitive match. With "Ult" the bonus is 47 + 2 = 49 attack damage, otherwise
 			// 5 + 2 = 7.
 			if(this.func_77658_a().contains("Ult")) {
-				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", (double)(47.0F + 2.0F), 0));	
+				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", 47.0F + 2.0F, 0));	
 			}else {
-				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", (double)(5.0F + 2.0F), 0));	
+				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", 5.0F + 2.0F, 0));	
 			}
 			// This adds a flat +16 attack speed. Over the player's base of 4 that gives 20.
 			multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Weapon modifier", 16.0, 0));	

@@ -110,12 +110,12 @@ public class TSONMace extends ItemSword implements tsonCraftItem {
 			if(this.func_77658_a().contains("Ult")) {
 				// Names containing "Ult" (case-sensitive) get 97 + 2 = 99 attack damage, others 13
 				// + 2 = 15.
-				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", (double)(97.0F + 2.0F), 0));	
+				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", 97.0F + 2.0F, 0));	
 			}else {
-				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", (double)(13.0F + 2.0F), 0));	
+				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", 13.0F + 2.0F, 0));	
 			}
 			// The -2.8 speed modifier leaves 4 - 2.8 = 1.2 over the player's base of 4.
-			multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Weapon modifier", (double)-2.8F, 0));	
+			multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Weapon modifier", -2.8F, 0));	
 		}
 
 		return multimap;
