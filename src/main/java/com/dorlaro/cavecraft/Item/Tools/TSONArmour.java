@@ -35,14 +35,14 @@ public class TSONArmour extends ItemArmor implements tsonCraftItem {
 	private static final UUID[] ARMOR_MODIFIERS = new UUID[] { UUID.fromString("845DB27C-C624-495F-8C9F-6020A9A58B6B"), UUID.fromString("D8499B04-0E66-4726-AB29-64469D734E0D"), UUID.fromString("9F3D476D-C118-4544-8365-64846904B48E"), UUID.fromString("2AD3F246-FEE1-4E67-B886-69FD380BB150") };
 
 	/**
-	 * num is a 1-based creative tab number. Anything out of range, 0 included, leaves the item
+	 * tab is a 1-based creative tab number. Anything out of range, 0 included, leaves the item
 	 * with no tab.
 	 */
-	public TSONArmour(String unlocalizedName, ItemArmor.ArmorMaterial material, int armourRendererKey, EntityEquipmentSlot equipmentSlot,int num) {
+	public TSONArmour(String unlocalizedName, ItemArmor.ArmorMaterial material, int armourRendererKey, EntityEquipmentSlot equipmentSlot,int tab) {
 		super(material, armourRendererKey, equipmentSlot);
 		this.func_77655_b(unlocalizedName);
 		try{
-			this.func_77637_a(MainClass.tabs[num-1]);
+			this.func_77637_a(MainClass.tabs[tab-1]);
 		} catch (Exception e){
 			this.func_77637_a(null);
 		}
