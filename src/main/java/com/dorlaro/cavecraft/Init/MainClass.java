@@ -329,15 +329,15 @@ public class MainClass {
     }
 
     //A function to get the energyValue of the itemStack
-    public static long getEnergyValue(ItemStack temp){
+    public static long getEnergyValue(ItemStack stack){
         // Non-block items are keyed by name plus a colon and metadata. ItemBlocks are keyed by
         // name alone, so every metadata of a block shares one value. A missing key gives a null
         // that fails to unbox, so it returns 0, as does a null stack.
         try {
-            if (!(temp.func_77973_b() instanceof ItemBlock)) {
-                return energyValues.get(temp.func_77977_a() + ":" + temp.func_77960_j());
+            if (!(stack.func_77973_b() instanceof ItemBlock)) {
+                return energyValues.get(stack.func_77977_a() + ":" + stack.func_77960_j());
             } else {
-                return energyValues.get(temp.func_77977_a());
+                return energyValues.get(stack.func_77977_a());
             }
         }catch (Exception e){
             return 0;
@@ -345,13 +345,13 @@ public class MainClass {
     }
 
     //A function to set the energyValue of the given item
-    public static void setEnergyValue(ItemStack temp, long energyValue){
+    public static void setEnergyValue(ItemStack stack, long energyValue){
         // Must use the same key scheme as getEnergyValue, or stored values will never be read
         // back.
-        if (!(temp.func_77973_b() instanceof ItemBlock)) {
-            energyValues.put(temp.func_77977_a() + ":" + temp.func_77960_j(),energyValue);
+        if (!(stack.func_77973_b() instanceof ItemBlock)) {
+            energyValues.put(stack.func_77977_a() + ":" + stack.func_77960_j(),energyValue);
         } else {
-            energyValues.put(temp.func_77977_a(),energyValue);
+            energyValues.put(stack.func_77977_a(),energyValue);
         }
     }
 
