@@ -275,14 +275,14 @@ public class MainClass {
                     if (!s.contains("-#-") && !s.equalsIgnoreCase("") && !s.equalsIgnoreCase("\n")) {
                         String[] strings = s.split("@");
                         String itemName = strings[0];
-                        // Example: minecraft:stone@2~1.9 gives meta 2 and num 1, since both parts
+                        // Example: minecraft:stone@2~1.9 gives meta 2 and energy 1, since both parts
                         // are floored. A line missing @ or ~, or with a non-numeric part, throws
                         // here outside the inner try, which ends the reading at that line.
                         int meta = (int) Math.floor(Double.valueOf(strings[1].split("~")[0]));
-                        long num = (long) Math.floor(Double.valueOf(strings[1].split("~")[1]));
+                        long energy = (long) Math.floor(Double.valueOf(strings[1].split("~")[1]));
                         try {
                             // Plain long multiplication never throws.
-                            num *= 1000;
+                            energy *= 1000;
                         } catch (Exception e) {
 
                         }
@@ -292,11 +292,11 @@ public class MainClass {
                             ItemStack stack = new ItemStack(Item.func_111206_d(itemName), 1, meta);
                             // An entry of 0 is ignored. A stack that already has a nonzero value
                             // is overwritten; otherwise the value goes to energyItem.
-                            if (num != 0) {
+                            if (energy != 0) {
                                 if (MainClass.getEnergyValue(stack) != 0) {
-                                    MainClass.setEnergyValue(stack, num);
+                                    MainClass.setEnergyValue(stack, energy);
                                 } else {
-                                    new energyItem(stack, num);
+                                    new energyItem(stack, energy);
                                 }
                             }
                         } catch (Exception e) {
