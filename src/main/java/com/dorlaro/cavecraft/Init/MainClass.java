@@ -242,12 +242,12 @@ public class MainClass {
     }
 
     /**
-     * Fills every slot with ItemStack.field_190927_a rather than leaving it null. A num of 0 gives
-     * an empty array, and a negative num throws NegativeArraySizeException.
+     * Fills every slot with ItemStack.field_190927_a rather than leaving it null. A size of 0 gives
+     * an empty array, and a negative size throws NegativeArraySizeException.
      */
-    public static ItemStack[] newInventory(int num) {
-        ItemStack[] inventory = new ItemStack[num];
-        for (int i = 0; i < num; i++) {
+    public static ItemStack[] newInventory(int size) {
+        ItemStack[] inventory = new ItemStack[size];
+        for (int i = 0; i < size; i++) {
             inventory[i] = ItemStack.field_190927_a;
         }
         return inventory;
