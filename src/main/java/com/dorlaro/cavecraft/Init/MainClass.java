@@ -576,10 +576,10 @@ public class MainClass {
         // ingotCopper and count 2. With no tilde, index 1 throws and the whole string is used with
         // count 1.
         String in = "";
-        int num = 1;
+        int count = 1;
         try {
             in = input.split("~")[0];
-            num = Integer.valueOf(input.split("~")[1]);
+            count = Integer.valueOf(input.split("~")[1]);
         } catch (Exception e) {
             in = input;
         }
@@ -590,7 +590,7 @@ public class MainClass {
                 // kept on the key, where compareItemStacks matches any metadata. An exception is
                 // swallowed, but keys already put stay in the map.
                 for (int i = 0; i < OreDictionary.getOres(in).size(); i++) {
-                    crusherRecipes.put(new ItemStack(OreDictionary.getOres(in).get(i).func_77946_l().func_77973_b(), num, OreDictionary.getOres(in).get(i).func_77946_l().func_77960_j()), out);
+                    crusherRecipes.put(new ItemStack(OreDictionary.getOres(in).get(i).func_77946_l().func_77973_b(), count, OreDictionary.getOres(in).get(i).func_77946_l().func_77960_j()), out);
                 }
             } catch (Exception e) {
 
@@ -598,7 +598,7 @@ public class MainClass {
         } else if (type.equals(recipeTypes.PLATE)) {
             try {
                 for (int i = 0; i < OreDictionary.getOres(in).size(); i++) {
-                    plateFormerRecipes.put(new ItemStack(OreDictionary.getOres(in).get(i).func_77946_l().func_77973_b(), num, OreDictionary.getOres(in).get(i).func_77946_l().func_77960_j()), out);
+                    plateFormerRecipes.put(new ItemStack(OreDictionary.getOres(in).get(i).func_77946_l().func_77973_b(), count, OreDictionary.getOres(in).get(i).func_77946_l().func_77960_j()), out);
                 }
             } catch (Exception e) {
 
@@ -606,7 +606,7 @@ public class MainClass {
         } else if (type.equals(recipeTypes.HYDRO)) {
             try {
                 for (int i = 0; i < OreDictionary.getOres(in).size(); i++) {
-                    hydratorRecipes.put(new ItemStack(OreDictionary.getOres(in).get(i).func_77946_l().func_77973_b(), num, OreDictionary.getOres(in).get(i).func_77946_l().func_77960_j()), out);
+                    hydratorRecipes.put(new ItemStack(OreDictionary.getOres(in).get(i).func_77946_l().func_77973_b(), count, OreDictionary.getOres(in).get(i).func_77946_l().func_77960_j()), out);
                 }
             } catch (Exception e) {
 
@@ -615,7 +615,7 @@ public class MainClass {
         } else if (type.equals(recipeTypes.COMPACT)) {
             try {
                 for (int i = 0; i < OreDictionary.getOres(in).size(); i++) {
-                    compactorRecipes.put(new ItemStack(OreDictionary.getOres(in).get(i).func_77946_l().func_77973_b(), num, OreDictionary.getOres(in).get(i).func_77946_l().func_77960_j()), out);
+                    compactorRecipes.put(new ItemStack(OreDictionary.getOres(in).get(i).func_77946_l().func_77973_b(), count, OreDictionary.getOres(in).get(i).func_77946_l().func_77960_j()), out);
                 }
             } catch (Exception e) {
 
@@ -624,7 +624,7 @@ public class MainClass {
         } else if (type.equals(recipeTypes.FURNACE)) {
             try {
                 for (int i = 0; i < OreDictionary.getOres(in).size(); i++) {
-                    GameRegistry.addSmelting(new ItemStack(OreDictionary.getOres(in).get(i).func_77946_l().func_77973_b(), num, OreDictionary.getOres(in).get(i).func_77946_l().func_77960_j()), out, 1);
+                    GameRegistry.addSmelting(new ItemStack(OreDictionary.getOres(in).get(i).func_77946_l().func_77973_b(), count, OreDictionary.getOres(in).get(i).func_77946_l().func_77960_j()), out, 1);
                 }
             } catch (Exception e) {
 
@@ -633,7 +633,7 @@ public class MainClass {
         } else if(type.equals(recipeTypes.MAGUPGRADE)){
             try {
                 for (int i = 0; i < OreDictionary.getOres(in).size(); i++) {
-                    magUpgradeRecipes.put(new ItemStack(OreDictionary.getOres(in).get(i).func_77946_l().func_77973_b(), num, OreDictionary.getOres(in).get(i).func_77946_l().func_77960_j()), out);
+                    magUpgradeRecipes.put(new ItemStack(OreDictionary.getOres(in).get(i).func_77946_l().func_77973_b(), count, OreDictionary.getOres(in).get(i).func_77946_l().func_77960_j()), out);
                 }
             } catch (Exception e) {
 
@@ -649,11 +649,11 @@ public class MainClass {
         // lookups.
         if (input[0] instanceof String) {
             String[] in = new String[2];
-            int[] num = new int[2];
-            num[0] = 1;
+            int[] counts = new int[2];
+            counts[0] = 1;
             try {
                 in[0] = ((String) input[0]).split("~")[0];
-                num[0] = Integer.valueOf(((String) input[0]).split("~")[1]);
+                counts[0] = Integer.valueOf(((String) input[0]).split("~")[1]);
             } catch (Exception e) {
                 in[0] = (String) input[0];
             }
@@ -661,38 +661,38 @@ public class MainClass {
             // and 2 for the second add 6 alloy keys.
             for (int j = 0; j < OreDictionary.getOres(in[0]).size(); j++) {
                 if (input[1] instanceof String) {
-                    num[1] = 1;
+                    counts[1] = 1;
                     try {
                         in[1] = ((String) input[1]).split("~")[0];
-                        num[1] = Integer.valueOf(((String) input[1]).split("~")[1]);
+                        counts[1] = Integer.valueOf(((String) input[1]).split("~")[1]);
                     } catch (Exception e) {
                         in[1] = (String) input[1];
                     }
                     for (int k = 0; k < OreDictionary.getOres(in[1]).size(); k++) {
                         // Every put uses a new array, and arrays compare by identity. Registering
                         // the same pair twice adds a second key instead of replacing the first.
-                        alloyRecipes.put(new ItemStack[]{new ItemStack(OreDictionary.getOres(in[0]).get(j).func_77946_l().func_77973_b(), num[0], OreDictionary.getOres(in[0]).get(j).func_77946_l().func_77960_j()), new ItemStack(OreDictionary.getOres(in[1]).get(k).func_77946_l().func_77973_b(), num[1], OreDictionary.getOres(in[1]).get(k).func_77946_l().func_77960_j())}, out);
+                        alloyRecipes.put(new ItemStack[]{new ItemStack(OreDictionary.getOres(in[0]).get(j).func_77946_l().func_77973_b(), counts[0], OreDictionary.getOres(in[0]).get(j).func_77946_l().func_77960_j()), new ItemStack(OreDictionary.getOres(in[1]).get(k).func_77946_l().func_77973_b(), counts[1], OreDictionary.getOres(in[1]).get(k).func_77946_l().func_77960_j())}, out);
                     }
 
                 } else {
-                    alloyRecipes.put(new ItemStack[]{new ItemStack(OreDictionary.getOres(in[0]).get(j).func_77946_l().func_77973_b(), num[0], OreDictionary.getOres(in[0]).get(j).func_77946_l().func_77960_j()), (ItemStack) input[1]}, out);
+                    alloyRecipes.put(new ItemStack[]{new ItemStack(OreDictionary.getOres(in[0]).get(j).func_77946_l().func_77973_b(), counts[0], OreDictionary.getOres(in[0]).get(j).func_77946_l().func_77960_j()), (ItemStack) input[1]}, out);
                 }
             }
         } else if (input[1] instanceof String) {
             // Only the second input is an ore name in this branch. The first is used as the
             // ItemStack it was passed as.
             String[] in = new String[2];
-            int[] num = new int[2];
-            num[0] = 1;
-            num[1] = 1;
+            int[] counts = new int[2];
+            counts[0] = 1;
+            counts[1] = 1;
             try {
                 in[1] = ((String) input[1]).split("~")[0];
-                num[1] = Integer.valueOf(((String) input[1]).split("~")[1]);
+                counts[1] = Integer.valueOf(((String) input[1]).split("~")[1]);
             } catch (Exception e) {
                 in[1] = (String) input[1];
             }
             for (int k = 0; k < OreDictionary.getOres(in[1]).size(); k++) {
-                alloyRecipes.put(new ItemStack[]{(ItemStack) input[0], new ItemStack(OreDictionary.getOres(in[1]).get(k).func_77946_l().func_77973_b(), num[1], OreDictionary.getOres(in[1]).get(k).func_77946_l().func_77960_j())}, out);
+                alloyRecipes.put(new ItemStack[]{(ItemStack) input[0], new ItemStack(OreDictionary.getOres(in[1]).get(k).func_77946_l().func_77973_b(), counts[1], OreDictionary.getOres(in[1]).get(k).func_77946_l().func_77960_j())}, out);
             }
 
         } else {
