@@ -122,7 +122,7 @@ public class MainClass {
      * stoneCob1 is fetched as stoneCob1b.
      */
     public static HashMap<String, Block> blocks = new HashMap<String, Block>();
-    //Stores whether a entry has been added to the config files
+    //Stores, by player UUID, whether the player holds the Secondary Effect key
     public static HashMap<String, Boolean> controller = new HashMap<String, Boolean>();
     //World generation flags
     public static ArrayList<Boolean> worldGen = new ArrayList<Boolean>();
