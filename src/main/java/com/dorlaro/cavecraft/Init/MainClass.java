@@ -368,9 +368,9 @@ public class MainClass {
     public static void prepareRendering() {
         // Only tsonCraftItem items get a model set up here. Blocks are handled afterwards by
         // blockRenderer.
-        for (Item select : items.values()) {
-            if (select instanceof tsonCraftItem) {
-                ((tsonCraftItem) select).initModel();
+        for (Item item : items.values()) {
+            if (item instanceof tsonCraftItem) {
+                ((tsonCraftItem) item).initModel();
             }
         }
         blockRenderer.registerBlockRenderer();
