@@ -38,25 +38,25 @@ public class ExternalCrafting {
 			// Any ItemTool plus three oreDustMagmite makes an enchanted copy. The axe, pickaxe and
 			// spade checks stack extra enchantments on top.
 			if (item instanceof ItemTool){
-				ItemStack particleStack = new ItemStack(item);
-				particleStack.func_77966_a(Enchantment.func_185262_c(32), 4);
+				ItemStack enchantedTool = new ItemStack(item);
+				enchantedTool.func_77966_a(Enchantment.func_185262_c(32), 4);
 				if (item instanceof ItemAxe)
-					particleStack.func_77966_a(Enchantment.func_185262_c(16), 4);
+					enchantedTool.func_77966_a(Enchantment.func_185262_c(16), 4);
 				if (item instanceof ItemPickaxe)
-					particleStack.func_77966_a(Enchantment.func_185262_c(35), 3);
+					enchantedTool.func_77966_a(Enchantment.func_185262_c(35), 3);
 				if (item instanceof ItemSpade)
-					particleStack.func_77966_a(Enchantment.func_185262_c(6), 1);
-				particleStack.func_77966_a(Enchantment.func_185262_c(34), 3);
-				GameRegistry.addShapelessRecipe(particleStack, item,  new ItemStack(MainClass.items.get("oreDustMagmite")), 
+					enchantedTool.func_77966_a(Enchantment.func_185262_c(6), 1);
+				enchantedTool.func_77966_a(Enchantment.func_185262_c(34), 3);
+				GameRegistry.addShapelessRecipe(enchantedTool, item,  new ItemStack(MainClass.items.get("oreDustMagmite")), 
 						new ItemStack(MainClass.items.get("oreDustMagmite")),
 						new ItemStack(MainClass.items.get("oreDustMagmite")));
 			}
 			// Swords are handled separately because ItemSword is not an ItemTool.
 			if (item instanceof ItemSword){
-				ItemStack particleStack = new ItemStack(item);
-				particleStack.func_77966_a(Enchantment.func_185262_c(16), 4);
-				particleStack.func_77966_a(Enchantment.func_185262_c(34), 3);
-				GameRegistry.addShapelessRecipe(particleStack, item,  new ItemStack(MainClass.items.get("oreDustMagmite")), 
+				ItemStack enchantedTool = new ItemStack(item);
+				enchantedTool.func_77966_a(Enchantment.func_185262_c(16), 4);
+				enchantedTool.func_77966_a(Enchantment.func_185262_c(34), 3);
+				GameRegistry.addShapelessRecipe(enchantedTool, item,  new ItemStack(MainClass.items.get("oreDustMagmite")), 
 						new ItemStack(MainClass.items.get("oreDustMagmite")),
 						new ItemStack(MainClass.items.get("oreDustMagmite")));
 			}
