@@ -73,14 +73,14 @@ public class ExternalCrafting {
 		
 		// Removal goes through the iterator, because removing from the list during a for-each
 		// would throw ConcurrentModificationException.
-		Iterator<IRecipe> replacement = recipeList.iterator();
-		while (replacement.hasNext()){
-			ItemStack currentStack = replacement.next().func_77571_b();
+		Iterator<IRecipe> iterator = recipeList.iterator();
+		while (iterator.hasNext()){
+			ItemStack currentStack = iterator.next().func_77571_b();
 			// Some recipes report a null output, so this check keeps the comparison from throwing.
 			if (currentStack != null)
 				if (currentStack.func_77973_b() == new ItemStack(Blocks.field_150462_ai).func_77973_b())
 					if (MainClass.difficulty)
-						replacement.remove();
+						iterator.remove();
 		}
 		
 		
