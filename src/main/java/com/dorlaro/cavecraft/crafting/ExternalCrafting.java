@@ -5,7 +5,6 @@ import com.Dorlaro.cavecraft.Init.MainClass;
 import java.util.Iterator;
 import java.util.List;
 
-import net.minecraft.block.Block;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -86,15 +85,15 @@ public class ExternalCrafting {
 		
 		// These run after the removal loop, so they survive even when difficulty removes the
 		// others.
-		GameRegistry.addShapelessRecipe(new ItemStack(Blocks.field_150462_ai, 4), MainClass.items.get("caveBook1"), new ItemStack((Block) MainClass.blocks.get("woodCatalystb"), 1));
-		GameRegistry.addShapelessRecipe(new ItemStack(Blocks.field_150462_ai, 4), MainClass.items.get("caveBook4"), new ItemStack((Block) MainClass.blocks.get("woodCatalystb"), 1));
+		GameRegistry.addShapelessRecipe(new ItemStack(Blocks.field_150462_ai, 4), MainClass.items.get("caveBook1"), new ItemStack(MainClass.blocks.get("woodCatalystb"), 1));
+		GameRegistry.addShapelessRecipe(new ItemStack(Blocks.field_150462_ai, 4), MainClass.items.get("caveBook4"), new ItemStack(MainClass.blocks.get("woodCatalystb"), 1));
 		GameRegistry.addRecipe(new ItemStack(Blocks.field_150462_ai), "W W", "   ","W W", 'W', Blocks.field_150344_f);
 		// These stacks reference tconstruct items, so they are only built when that mod is loaded.
 		if(MainClass.tConstructLoaded)
 		{
 			// The third ItemStack argument is metadata, so 3 and 0 pick different tooltables
 			// variants.
-			GameRegistry.addShapelessRecipe(new ItemStack(Item.func_111206_d("tconstruct:tooltables"), 1, 3), new ItemStack((Block) MainClass.blocks.get("woodCatalystb")), new ItemStack(Item.func_111206_d("tconstruct:pattern"), 1, 0));
+			GameRegistry.addShapelessRecipe(new ItemStack(Item.func_111206_d("tconstruct:tooltables"), 1, 3), new ItemStack(MainClass.blocks.get("woodCatalystb")), new ItemStack(Item.func_111206_d("tconstruct:pattern"), 1, 0));
 			GameRegistry.addShapelessRecipe(new ItemStack(Item.func_111206_d("tconstruct:tooltables"), 1, 0), new ItemStack(Blocks.field_150462_ai));
 			// Together with the next line, this makes stickCobb and stone_stick convertible both
 			// ways, one for one.
