@@ -77,7 +77,7 @@ public class electricFurnaceBlock extends Block implements ITileEntityProvider, 
 
 	@Override
 	public int func_176201_c(IBlockState state) {
-		return ((EnumFacing) state.func_177229_b(FACING)).func_176745_a();
+		return state.func_177229_b(FACING).func_176745_a();
 	}
 
 	/**

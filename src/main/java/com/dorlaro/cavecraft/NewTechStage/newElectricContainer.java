@@ -55,7 +55,7 @@ public class newElectricContainer extends Container {
 	@Override
 	public ItemStack func_82846_b(EntityPlayer playerIn, int fromSlot) {
 		ItemStack previous = ItemStack.field_190927_a;
-		Slot slot = (Slot) this.field_75151_b.get(fromSlot);
+		Slot slot = this.field_75151_b.get(fromSlot);
 		if (slot != null && slot.func_75216_d()) {
 			ItemStack current = slot.func_75211_c();
 			previous = current.func_77946_l();
