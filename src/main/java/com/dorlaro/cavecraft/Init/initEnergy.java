@@ -11,13 +11,13 @@ import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraftforge.oredict.OreDictionary;
 
 /**
- * The energy values that come with the mod. doIt gives the blocks world generation places their
+ * The energy values that come with the mod. setBaseValues gives the blocks world generation places their
  * base values; calculateEnergy then prices whatever the smelting and machine recipes make from
  * priced inputs. Values in the energy file (MainClass.loadEnergyValues) override both.
  */
 public class initEnergy {
 
-	public static void doIt() {
+	public static void setBaseValues() {
 		// Values are whole energy units; the table keeps thousandths, like the energy file.
 		base(Blocks.field_150348_b, 1);
 		base(MainClass.blocks.get("caveDirtb"), 1);

@@ -28,7 +28,7 @@ public class CommandReloadEnergy extends CommandBase{
 		// is off it only reports failure.
 		if (MainClass.transmutationEnabled) {
 			MainClass.energyValues.clear();
-			initEnergy.doIt();
+			initEnergy.setBaseValues();
 			// loadEnergyValues runs both before and after calculateEnergy. Keep this order when
 			// changing the steps.
 			MainClass.loadEnergyValues();

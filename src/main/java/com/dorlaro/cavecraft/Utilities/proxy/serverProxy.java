@@ -57,7 +57,7 @@ public class serverProxy implements IProxy {
 		ExternalCrafting.initCrafting();
 		// The energy values are worked out once every mod's items and recipes exist, in the same
 		// steps as CommandReloadEnergy.
-		initEnergy.doIt();
+		initEnergy.setBaseValues();
 		MainClass.loadEnergyValues();
 		initEnergy.calculateEnergy();
 		MainClass.loadEnergyValues();
