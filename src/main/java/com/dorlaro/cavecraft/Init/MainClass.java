@@ -703,12 +703,12 @@ public class MainClass {
     //Finds the block the entity is looking at
     public static RayTraceResult rayTrace(Entity entity, double blockReachDistance, float partialTicks)
     {
-        Vec3d vec3d = entity.func_174824_e(partialTicks);
-        Vec3d vec3d1 = entity.func_70676_i(partialTicks);
+        Vec3d start = entity.func_174824_e(partialTicks);
+        Vec3d direction = entity.func_70676_i(partialTicks);
         // The end point is the start vector plus the direction vector scaled by
         // blockReachDistance. A direction of (0,0,1) with reach 5 ends 5 blocks along z.
-        Vec3d vec3d2 = vec3d.func_72441_c(vec3d1.field_72450_a * blockReachDistance, vec3d1.field_72448_b * blockReachDistance, vec3d1.field_72449_c * blockReachDistance);
-        return entity.func_130014_f_().func_147447_a(vec3d, vec3d2, false, false, true);
+        Vec3d end = start.func_72441_c(direction.field_72450_a * blockReachDistance, direction.field_72448_b * blockReachDistance, direction.field_72449_c * blockReachDistance);
+        return entity.func_130014_f_().func_147447_a(start, end, false, false, true);
     }
 
     //gets the size of the item stack needed for the named machine
