@@ -17,7 +17,7 @@ public class energyPipeTileEntity extends TileEntity implements ITickable, IEner
 	public int currEnergy = 0;
 	public int energyTransferEnergy = 0;
 	// Index of the side the last energy came in from; -1 when none
-	public int rec = -1;
+	public int receivedFrom = -1;
 
 	@Override
 	public void func_73660_a() {
@@ -27,13 +27,13 @@ public class energyPipeTileEntity extends TileEntity implements ITickable, IEner
 		ArrayList<EnumFacing> outlets = new ArrayList<EnumFacing>();
 		for (EnumFacing side : EnumFacing.values()) {
 			TileEntity te = this.func_145831_w().func_175625_s(this.func_174877_v().func_177972_a(side));
-			if (side.func_176745_a() != rec && te instanceof IEnergyReceiver && ((IEnergyReceiver) te).canReceiveFrom(side.func_176734_d())) {
+			if (side.func_176745_a() != receivedFrom && te instanceof IEnergyReceiver && ((IEnergyReceiver) te).canReceiveFrom(side.func_176734_d())) {
 				outlets.add(side);
 			}
 		}
 		if (currEnergy <= 0 || outlets.isEmpty()) {
-			// Clearing rec once idle lets the next input come from any side.
-			rec = -1;
+			// Clearing receivedFrom once idle lets the next input come from any side.
+			receivedFrom = -1;
 			return;
 		}
 		// The share is rounded up, so a last few units are not left stuck in the pipe.
@@ -68,7 +68,7 @@ public class energyPipeTileEntity extends TileEntity implements ITickable, IEner
 		int got = Math.max(0, Math.min(maxReceive, energyTransferEnergy - currEnergy));
 		if (!simulate && got > 0) {
 			currEnergy += got;
-			rec = from.func_176745_a();
+			receivedFrom = from.func_176745_a();
 			this.func_70296_d();
 		}
 		return got;
@@ -102,7 +102,7 @@ public class energyPipeTileEntity extends TileEntity implements ITickable, IEner
 		super.func_189515_b(nbt);
 		nbt.func_74768_a("energyValue", currEnergy);
 		nbt.func_74768_a("energyTransValue", energyTransferEnergy);
-		nbt.func_74768_a("rec", rec);
+		nbt.func_74768_a("rec", receivedFrom);
 		return nbt;
 	}
 
@@ -111,6 +111,6 @@ public class energyPipeTileEntity extends TileEntity implements ITickable, IEner
 		super.func_145839_a(nbt);
 		currEnergy = nbt.func_74762_e("energyValue");
 		setMaxEnergy(nbt.func_74762_e("energyTransValue"));
-		rec = nbt.func_74762_e("rec");
+		receivedFrom = nbt.func_74762_e("rec");
 	}
 }
