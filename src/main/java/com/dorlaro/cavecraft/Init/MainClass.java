@@ -259,21 +259,21 @@ public class MainClass {
         // to -###- or the end of the file ends the list. Any exception escaping this block sends
         // control to the catch below, which writes the default template if the file is missing.
         try (FileReader fileReader = new FileReader(new File(configFileName));
-             BufferedReader r = new BufferedReader(fileReader)) {
-            String s;
+             BufferedReader reader = new BufferedReader(fileReader)) {
+            String line;
             // With transmutation off, the file is only opened and closed. A missing file still
             // throws here and gets the default template written.
             if (transmutationEnabled) {
                 while (true) {
-                    s = r.readLine();
+                    line = reader.readLine();
                     // A file with no -###- line makes readLine return null at the end.
-                    if (s == null || s.equalsIgnoreCase("-###-")) {
+                    if (line == null || line.equalsIgnoreCase("-###-")) {
                         break;
                     }
                     // Blank lines are skipped here so the split below always has something to work
                     // on.
-                    if (!s.contains("-#-") && !s.equalsIgnoreCase("") && !s.equalsIgnoreCase("\n")) {
-                        String[] strings = s.split("@");
+                    if (!line.contains("-#-") && !line.equalsIgnoreCase("") && !line.equalsIgnoreCase("\n")) {
+                        String[] strings = line.split("@");
                         String itemName = strings[0];
                         // Example: minecraft:stone@2~1.9 gives meta 2 and energy 1, since both parts
                         // are floored. A line missing @ or ~, or with a non-numeric part, throws
@@ -313,14 +313,14 @@ public class MainClass {
             }
             try {
                 FileWriter fileWriter = new FileWriter(new File(configFileName));
-                BufferedWriter w = new BufferedWriter(fileWriter);
-                w.write("-#- To add new values simply type in the space below\n" +
+                BufferedWriter writer = new BufferedWriter(fileWriter);
+                writer.write("-#- To add new values simply type in the space below\n" +
                         "-#- First their id value, eg. minecraft:stone@0, then seperated by a ~ the Energy Value\n" +
                         "-#- Eg. minecraft:stone@0~1, if the block or item has metadata do this\n" +
                         "-#- minecraft:stone@2~1 where the 2 here is metadata\n" +
                         "-#- To end the file simply insert -###- or just stay above the one provided, otherwise your game will not load!\n\n" +
                         "-###-");
-                w.close();
+                writer.close();
                 fileWriter.close();
             } catch (IOException e) {
 
