@@ -59,10 +59,10 @@ public class newElectricContainer extends Container {
 		if (slot != null && slot.func_75216_d()) {
 			ItemStack current = slot.func_75211_c();
 			previous = current.func_77946_l();
-			int n = te.func_70302_i_();
+			int machineSlots = te.func_70302_i_();
 			boolean moved = false;
-			if (fromSlot < n) {
-				moved = this.func_75135_a(current, n, n + 36, true);
+			if (fromSlot < machineSlots) {
+				moved = this.func_75135_a(current, machineSlots, machineSlots + 36, true);
 			} else {
 				if (te.func_94041_b(te.energySlot, current)) {
 					moved = this.func_75135_a(current, te.energySlot, te.energySlot + 1, false);
