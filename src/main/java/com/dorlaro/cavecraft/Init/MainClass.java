@@ -122,7 +122,7 @@ public class MainClass {
      * stoneCob1 is fetched as stoneCob1b.
      */
     public static HashMap<String, Block> blocks = new HashMap<String, Block>();
-    //Stores whether a entry has been added to the config files
+    //Stores, by player UUID, whether the player holds the Secondary Effect key
     public static HashMap<String, Boolean> controller = new HashMap<String, Boolean>();
     //World generation flags
     public static ArrayList<Boolean> worldGen = new ArrayList<Boolean>();
@@ -242,12 +242,12 @@ public class MainClass {
     }
 
     /**
-     * Fills every slot with ItemStack.field_190927_a rather than leaving it null. A num of 0 gives
-     * an empty array, and a negative num throws NegativeArraySizeException.
+     * Fills every slot with ItemStack.field_190927_a rather than leaving it null. A size of 0 gives
+     * an empty array, and a negative size throws NegativeArraySizeException.
      */
-    public static ItemStack[] newInventory(int num) {
-        ItemStack[] inventory = new ItemStack[num];
-        for (int i = 0; i < num; i++) {
+    public static ItemStack[] newInventory(int size) {
+        ItemStack[] inventory = new ItemStack[size];
+        for (int i = 0; i < size; i++) {
             inventory[i] = ItemStack.field_190927_a;
         }
         return inventory;
@@ -259,30 +259,30 @@ public class MainClass {
         // to -###- or the end of the file ends the list. Any exception escaping this block sends
         // control to the catch below, which writes the default template if the file is missing.
         try (FileReader fileReader = new FileReader(new File(configFileName));
-             BufferedReader r = new BufferedReader(fileReader)) {
-            String s;
+             BufferedReader reader = new BufferedReader(fileReader)) {
+            String line;
             // With transmutation off, the file is only opened and closed. A missing file still
             // throws here and gets the default template written.
             if (transmutationEnabled) {
                 while (true) {
-                    s = r.readLine();
+                    line = reader.readLine();
                     // A file with no -###- line makes readLine return null at the end.
-                    if (s == null || s.equalsIgnoreCase("-###-")) {
+                    if (line == null || line.equalsIgnoreCase("-###-")) {
                         break;
                     }
                     // Blank lines are skipped here so the split below always has something to work
                     // on.
-                    if (!s.contains("-#-") && !s.equalsIgnoreCase("") && !s.equalsIgnoreCase("\n")) {
-                        String[] strings = s.split("@");
+                    if (!line.contains("-#-") && !line.equalsIgnoreCase("") && !line.equalsIgnoreCase("\n")) {
+                        String[] strings = line.split("@");
                         String itemName = strings[0];
-                        // Example: minecraft:stone@2~1.9 gives meta 2 and num 1, since both parts
+                        // Example: minecraft:stone@2~1.9 gives meta 2 and energy 1, since both parts
                         // are floored. A line missing @ or ~, or with a non-numeric part, throws
                         // here outside the inner try, which ends the reading at that line.
                         int meta = (int) Math.floor(Double.valueOf(strings[1].split("~")[0]));
-                        long num = (long) Math.floor(Double.valueOf(strings[1].split("~")[1]));
+                        long energy = (long) Math.floor(Double.valueOf(strings[1].split("~")[1]));
                         try {
                             // Plain long multiplication never throws.
-                            num *= 1000;
+                            energy *= 1000;
                         } catch (Exception e) {
 
                         }
@@ -292,11 +292,11 @@ public class MainClass {
                             ItemStack stack = new ItemStack(Item.func_111206_d(itemName), 1, meta);
                             // An entry of 0 is ignored. A stack that already has a nonzero value
                             // is overwritten; otherwise the value goes to energyItem.
-                            if (num != 0) {
+                            if (energy != 0) {
                                 if (MainClass.getEnergyValue(stack) != 0) {
-                                    MainClass.setEnergyValue(stack, num);
+                                    MainClass.setEnergyValue(stack, energy);
                                 } else {
-                                    new energyItem(stack, num);
+                                    new energyItem(stack, energy);
                                 }
                             }
                         } catch (Exception e) {
@@ -313,14 +313,14 @@ public class MainClass {
             }
             try {
                 FileWriter fileWriter = new FileWriter(new File(configFileName));
-                BufferedWriter w = new BufferedWriter(fileWriter);
-                w.write("-#- To add new values simply type in the space below\n" +
+                BufferedWriter writer = new BufferedWriter(fileWriter);
+                writer.write("-#- To add new values simply type in the space below\n" +
                         "-#- First their id value, eg. minecraft:stone@0, then seperated by a ~ the Energy Value\n" +
                         "-#- Eg. minecraft:stone@0~1, if the block or item has metadata do this\n" +
                         "-#- minecraft:stone@2~1 where the 2 here is metadata\n" +
                         "-#- To end the file simply insert -###- or just stay above the one provided, otherwise your game will not load!\n\n" +
                         "-###-");
-                w.close();
+                writer.close();
                 fileWriter.close();
             } catch (IOException e) {
 
@@ -329,15 +329,15 @@ public class MainClass {
     }
 
     //A function to get the energyValue of the itemStack
-    public static long getEnergyValue(ItemStack temp){
+    public static long getEnergyValue(ItemStack stack){
         // Non-block items are keyed by name plus a colon and metadata. ItemBlocks are keyed by
         // name alone, so every metadata of a block shares one value. A missing key gives a null
         // that fails to unbox, so it returns 0, as does a null stack.
         try {
-            if (!(temp.func_77973_b() instanceof ItemBlock)) {
-                return energyValues.get(temp.func_77977_a() + ":" + temp.func_77960_j());
+            if (!(stack.func_77973_b() instanceof ItemBlock)) {
+                return energyValues.get(stack.func_77977_a() + ":" + stack.func_77960_j());
             } else {
-                return energyValues.get(temp.func_77977_a());
+                return energyValues.get(stack.func_77977_a());
             }
         }catch (Exception e){
             return 0;
@@ -345,13 +345,13 @@ public class MainClass {
     }
 
     //A function to set the energyValue of the given item
-    public static void setEnergyValue(ItemStack temp, long energyValue){
+    public static void setEnergyValue(ItemStack stack, long energyValue){
         // Must use the same key scheme as getEnergyValue, or stored values will never be read
         // back.
-        if (!(temp.func_77973_b() instanceof ItemBlock)) {
-            energyValues.put(temp.func_77977_a() + ":" + temp.func_77960_j(),energyValue);
+        if (!(stack.func_77973_b() instanceof ItemBlock)) {
+            energyValues.put(stack.func_77977_a() + ":" + stack.func_77960_j(),energyValue);
         } else {
-            energyValues.put(temp.func_77977_a(),energyValue);
+            energyValues.put(stack.func_77977_a(),energyValue);
         }
     }
 
@@ -368,9 +368,9 @@ public class MainClass {
     public static void prepareRendering() {
         // Only tsonCraftItem items get a model set up here. Blocks are handled afterwards by
         // blockRenderer.
-        for (Item select : items.values()) {
-            if (select instanceof tsonCraftItem) {
-                ((tsonCraftItem) select).initModel();
+        for (Item item : items.values()) {
+            if (item instanceof tsonCraftItem) {
+                ((tsonCraftItem) item).initModel();
             }
         }
         blockRenderer.registerBlockRenderer();
@@ -576,10 +576,10 @@ public class MainClass {
         // ingotCopper and count 2. With no tilde, index 1 throws and the whole string is used with
         // count 1.
         String in = "";
-        int num = 1;
+        int count = 1;
         try {
             in = input.split("~")[0];
-            num = Integer.valueOf(input.split("~")[1]);
+            count = Integer.valueOf(input.split("~")[1]);
         } catch (Exception e) {
             in = input;
         }
@@ -590,7 +590,7 @@ public class MainClass {
                 // kept on the key, where compareItemStacks matches any metadata. An exception is
                 // swallowed, but keys already put stay in the map.
                 for (int i = 0; i < OreDictionary.getOres(in).size(); i++) {
-                    crusherRecipes.put(new ItemStack(OreDictionary.getOres(in).get(i).func_77946_l().func_77973_b(), num, OreDictionary.getOres(in).get(i).func_77946_l().func_77960_j()), out);
+                    crusherRecipes.put(new ItemStack(OreDictionary.getOres(in).get(i).func_77946_l().func_77973_b(), count, OreDictionary.getOres(in).get(i).func_77946_l().func_77960_j()), out);
                 }
             } catch (Exception e) {
 
@@ -598,7 +598,7 @@ public class MainClass {
         } else if (type.equals(recipeTypes.PLATE)) {
             try {
                 for (int i = 0; i < OreDictionary.getOres(in).size(); i++) {
-                    plateFormerRecipes.put(new ItemStack(OreDictionary.getOres(in).get(i).func_77946_l().func_77973_b(), num, OreDictionary.getOres(in).get(i).func_77946_l().func_77960_j()), out);
+                    plateFormerRecipes.put(new ItemStack(OreDictionary.getOres(in).get(i).func_77946_l().func_77973_b(), count, OreDictionary.getOres(in).get(i).func_77946_l().func_77960_j()), out);
                 }
             } catch (Exception e) {
 
@@ -606,7 +606,7 @@ public class MainClass {
         } else if (type.equals(recipeTypes.HYDRO)) {
             try {
                 for (int i = 0; i < OreDictionary.getOres(in).size(); i++) {
-                    hydratorRecipes.put(new ItemStack(OreDictionary.getOres(in).get(i).func_77946_l().func_77973_b(), num, OreDictionary.getOres(in).get(i).func_77946_l().func_77960_j()), out);
+                    hydratorRecipes.put(new ItemStack(OreDictionary.getOres(in).get(i).func_77946_l().func_77973_b(), count, OreDictionary.getOres(in).get(i).func_77946_l().func_77960_j()), out);
                 }
             } catch (Exception e) {
 
@@ -615,7 +615,7 @@ public class MainClass {
         } else if (type.equals(recipeTypes.COMPACT)) {
             try {
                 for (int i = 0; i < OreDictionary.getOres(in).size(); i++) {
-                    compactorRecipes.put(new ItemStack(OreDictionary.getOres(in).get(i).func_77946_l().func_77973_b(), num, OreDictionary.getOres(in).get(i).func_77946_l().func_77960_j()), out);
+                    compactorRecipes.put(new ItemStack(OreDictionary.getOres(in).get(i).func_77946_l().func_77973_b(), count, OreDictionary.getOres(in).get(i).func_77946_l().func_77960_j()), out);
                 }
             } catch (Exception e) {
 
@@ -624,7 +624,7 @@ public class MainClass {
         } else if (type.equals(recipeTypes.FURNACE)) {
             try {
                 for (int i = 0; i < OreDictionary.getOres(in).size(); i++) {
-                    GameRegistry.addSmelting(new ItemStack(OreDictionary.getOres(in).get(i).func_77946_l().func_77973_b(), num, OreDictionary.getOres(in).get(i).func_77946_l().func_77960_j()), out, 1);
+                    GameRegistry.addSmelting(new ItemStack(OreDictionary.getOres(in).get(i).func_77946_l().func_77973_b(), count, OreDictionary.getOres(in).get(i).func_77946_l().func_77960_j()), out, 1);
                 }
             } catch (Exception e) {
 
@@ -633,7 +633,7 @@ public class MainClass {
         } else if(type.equals(recipeTypes.MAGUPGRADE)){
             try {
                 for (int i = 0; i < OreDictionary.getOres(in).size(); i++) {
-                    magUpgradeRecipes.put(new ItemStack(OreDictionary.getOres(in).get(i).func_77946_l().func_77973_b(), num, OreDictionary.getOres(in).get(i).func_77946_l().func_77960_j()), out);
+                    magUpgradeRecipes.put(new ItemStack(OreDictionary.getOres(in).get(i).func_77946_l().func_77973_b(), count, OreDictionary.getOres(in).get(i).func_77946_l().func_77960_j()), out);
                 }
             } catch (Exception e) {
 
@@ -649,11 +649,11 @@ public class MainClass {
         // lookups.
         if (input[0] instanceof String) {
             String[] in = new String[2];
-            int[] num = new int[2];
-            num[0] = 1;
+            int[] counts = new int[2];
+            counts[0] = 1;
             try {
                 in[0] = ((String) input[0]).split("~")[0];
-                num[0] = Integer.valueOf(((String) input[0]).split("~")[1]);
+                counts[0] = Integer.valueOf(((String) input[0]).split("~")[1]);
             } catch (Exception e) {
                 in[0] = (String) input[0];
             }
@@ -661,38 +661,38 @@ public class MainClass {
             // and 2 for the second add 6 alloy keys.
             for (int j = 0; j < OreDictionary.getOres(in[0]).size(); j++) {
                 if (input[1] instanceof String) {
-                    num[1] = 1;
+                    counts[1] = 1;
                     try {
                         in[1] = ((String) input[1]).split("~")[0];
-                        num[1] = Integer.valueOf(((String) input[1]).split("~")[1]);
+                        counts[1] = Integer.valueOf(((String) input[1]).split("~")[1]);
                     } catch (Exception e) {
                         in[1] = (String) input[1];
                     }
                     for (int k = 0; k < OreDictionary.getOres(in[1]).size(); k++) {
                         // Every put uses a new array, and arrays compare by identity. Registering
                         // the same pair twice adds a second key instead of replacing the first.
-                        alloyRecipes.put(new ItemStack[]{new ItemStack(OreDictionary.getOres(in[0]).get(j).func_77946_l().func_77973_b(), num[0], OreDictionary.getOres(in[0]).get(j).func_77946_l().func_77960_j()), new ItemStack(OreDictionary.getOres(in[1]).get(k).func_77946_l().func_77973_b(), num[1], OreDictionary.getOres(in[1]).get(k).func_77946_l().func_77960_j())}, out);
+                        alloyRecipes.put(new ItemStack[]{new ItemStack(OreDictionary.getOres(in[0]).get(j).func_77946_l().func_77973_b(), counts[0], OreDictionary.getOres(in[0]).get(j).func_77946_l().func_77960_j()), new ItemStack(OreDictionary.getOres(in[1]).get(k).func_77946_l().func_77973_b(), counts[1], OreDictionary.getOres(in[1]).get(k).func_77946_l().func_77960_j())}, out);
                     }
 
                 } else {
-                    alloyRecipes.put(new ItemStack[]{new ItemStack(OreDictionary.getOres(in[0]).get(j).func_77946_l().func_77973_b(), num[0], OreDictionary.getOres(in[0]).get(j).func_77946_l().func_77960_j()), (ItemStack) input[1]}, out);
+                    alloyRecipes.put(new ItemStack[]{new ItemStack(OreDictionary.getOres(in[0]).get(j).func_77946_l().func_77973_b(), counts[0], OreDictionary.getOres(in[0]).get(j).func_77946_l().func_77960_j()), (ItemStack) input[1]}, out);
                 }
             }
         } else if (input[1] instanceof String) {
             // Only the second input is an ore name in this branch. The first is used as the
             // ItemStack it was passed as.
             String[] in = new String[2];
-            int[] num = new int[2];
-            num[0] = 1;
-            num[1] = 1;
+            int[] counts = new int[2];
+            counts[0] = 1;
+            counts[1] = 1;
             try {
                 in[1] = ((String) input[1]).split("~")[0];
-                num[1] = Integer.valueOf(((String) input[1]).split("~")[1]);
+                counts[1] = Integer.valueOf(((String) input[1]).split("~")[1]);
             } catch (Exception e) {
                 in[1] = (String) input[1];
             }
             for (int k = 0; k < OreDictionary.getOres(in[1]).size(); k++) {
-                alloyRecipes.put(new ItemStack[]{(ItemStack) input[0], new ItemStack(OreDictionary.getOres(in[1]).get(k).func_77946_l().func_77973_b(), num[1], OreDictionary.getOres(in[1]).get(k).func_77946_l().func_77960_j())}, out);
+                alloyRecipes.put(new ItemStack[]{(ItemStack) input[0], new ItemStack(OreDictionary.getOres(in[1]).get(k).func_77946_l().func_77973_b(), counts[1], OreDictionary.getOres(in[1]).get(k).func_77946_l().func_77960_j())}, out);
             }
 
         } else {
@@ -703,12 +703,12 @@ public class MainClass {
     //Finds the block the entity is looking at
     public static RayTraceResult rayTrace(Entity entity, double blockReachDistance, float partialTicks)
     {
-        Vec3d vec3d = entity.func_174824_e(partialTicks);
-        Vec3d vec3d1 = entity.func_70676_i(partialTicks);
+        Vec3d start = entity.func_174824_e(partialTicks);
+        Vec3d direction = entity.func_70676_i(partialTicks);
         // The end point is the start vector plus the direction vector scaled by
         // blockReachDistance. A direction of (0,0,1) with reach 5 ends 5 blocks along z.
-        Vec3d vec3d2 = vec3d.func_72441_c(vec3d1.field_72450_a * blockReachDistance, vec3d1.field_72448_b * blockReachDistance, vec3d1.field_72449_c * blockReachDistance);
-        return entity.func_130014_f_().func_147447_a(vec3d, vec3d2, false, false, true);
+        Vec3d end = start.func_72441_c(direction.field_72450_a * blockReachDistance, direction.field_72448_b * blockReachDistance, direction.field_72449_c * blockReachDistance);
+        return entity.func_130014_f_().func_147447_a(start, end, false, false, true);
     }
 
     //gets the size of the item stack needed for the named machine

@@ -55,14 +55,14 @@ public class newElectricContainer extends Container {
 	@Override
 	public ItemStack func_82846_b(EntityPlayer playerIn, int fromSlot) {
 		ItemStack previous = ItemStack.field_190927_a;
-		Slot slot = (Slot) this.field_75151_b.get(fromSlot);
+		Slot slot = this.field_75151_b.get(fromSlot);
 		if (slot != null && slot.func_75216_d()) {
 			ItemStack current = slot.func_75211_c();
 			previous = current.func_77946_l();
-			int n = te.func_70302_i_();
+			int machineSlots = te.func_70302_i_();
 			boolean moved = false;
-			if (fromSlot < n) {
-				moved = this.func_75135_a(current, n, n + 36, true);
+			if (fromSlot < machineSlots) {
+				moved = this.func_75135_a(current, machineSlots, machineSlots + 36, true);
 			} else {
 				if (te.func_94041_b(te.energySlot, current)) {
 					moved = this.func_75135_a(current, te.energySlot, te.energySlot + 1, false);

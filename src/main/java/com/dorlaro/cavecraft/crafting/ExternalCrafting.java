@@ -5,7 +5,6 @@ import com.Dorlaro.cavecraft.Init.MainClass;
 import java.util.Iterator;
 import java.util.List;
 
-import net.minecraft.block.Block;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -38,25 +37,25 @@ public class ExternalCrafting {
 			// Any ItemTool plus three oreDustMagmite makes an enchanted copy. The axe, pickaxe and
 			// spade checks stack extra enchantments on top.
 			if (item instanceof ItemTool){
-				ItemStack particleStack = new ItemStack(item);
-				particleStack.func_77966_a(Enchantment.func_185262_c(32), 4);
+				ItemStack enchantedTool = new ItemStack(item);
+				enchantedTool.func_77966_a(Enchantment.func_185262_c(32), 4);
 				if (item instanceof ItemAxe)
-					particleStack.func_77966_a(Enchantment.func_185262_c(16), 4);
+					enchantedTool.func_77966_a(Enchantment.func_185262_c(16), 4);
 				if (item instanceof ItemPickaxe)
-					particleStack.func_77966_a(Enchantment.func_185262_c(35), 3);
+					enchantedTool.func_77966_a(Enchantment.func_185262_c(35), 3);
 				if (item instanceof ItemSpade)
-					particleStack.func_77966_a(Enchantment.func_185262_c(6), 1);
-				particleStack.func_77966_a(Enchantment.func_185262_c(34), 3);
-				GameRegistry.addShapelessRecipe(particleStack, item,  new ItemStack(MainClass.items.get("oreDustMagmite")), 
+					enchantedTool.func_77966_a(Enchantment.func_185262_c(6), 1);
+				enchantedTool.func_77966_a(Enchantment.func_185262_c(34), 3);
+				GameRegistry.addShapelessRecipe(enchantedTool, item,  new ItemStack(MainClass.items.get("oreDustMagmite")), 
 						new ItemStack(MainClass.items.get("oreDustMagmite")),
 						new ItemStack(MainClass.items.get("oreDustMagmite")));
 			}
 			// Swords are handled separately because ItemSword is not an ItemTool.
 			if (item instanceof ItemSword){
-				ItemStack particleStack = new ItemStack(item);
-				particleStack.func_77966_a(Enchantment.func_185262_c(16), 4);
-				particleStack.func_77966_a(Enchantment.func_185262_c(34), 3);
-				GameRegistry.addShapelessRecipe(particleStack, item,  new ItemStack(MainClass.items.get("oreDustMagmite")), 
+				ItemStack enchantedTool = new ItemStack(item);
+				enchantedTool.func_77966_a(Enchantment.func_185262_c(16), 4);
+				enchantedTool.func_77966_a(Enchantment.func_185262_c(34), 3);
+				GameRegistry.addShapelessRecipe(enchantedTool, item,  new ItemStack(MainClass.items.get("oreDustMagmite")), 
 						new ItemStack(MainClass.items.get("oreDustMagmite")),
 						new ItemStack(MainClass.items.get("oreDustMagmite")));
 			}
@@ -73,28 +72,28 @@ public class ExternalCrafting {
 		
 		// Removal goes through the iterator, because removing from the list during a for-each
 		// would throw ConcurrentModificationException.
-		Iterator<IRecipe> replacement = recipeList.iterator();
-		while (replacement.hasNext()){
-			ItemStack currentStack = replacement.next().func_77571_b();
+		Iterator<IRecipe> iterator = recipeList.iterator();
+		while (iterator.hasNext()){
+			ItemStack currentStack = iterator.next().func_77571_b();
 			// Some recipes report a null output, so this check keeps the comparison from throwing.
 			if (currentStack != null)
 				if (currentStack.func_77973_b() == new ItemStack(Blocks.field_150462_ai).func_77973_b())
 					if (MainClass.difficulty)
-						replacement.remove();
+						iterator.remove();
 		}
 		
 		
 		// These run after the removal loop, so they survive even when difficulty removes the
 		// others.
-		GameRegistry.addShapelessRecipe(new ItemStack(Blocks.field_150462_ai, 4), MainClass.items.get("caveBook1"), new ItemStack((Block) MainClass.blocks.get("woodCatalystb"), 1));
-		GameRegistry.addShapelessRecipe(new ItemStack(Blocks.field_150462_ai, 4), MainClass.items.get("caveBook4"), new ItemStack((Block) MainClass.blocks.get("woodCatalystb"), 1));
+		GameRegistry.addShapelessRecipe(new ItemStack(Blocks.field_150462_ai, 4), MainClass.items.get("caveBook1"), new ItemStack(MainClass.blocks.get("woodCatalystb"), 1));
+		GameRegistry.addShapelessRecipe(new ItemStack(Blocks.field_150462_ai, 4), MainClass.items.get("caveBook4"), new ItemStack(MainClass.blocks.get("woodCatalystb"), 1));
 		GameRegistry.addRecipe(new ItemStack(Blocks.field_150462_ai), "W W", "   ","W W", 'W', Blocks.field_150344_f);
 		// These stacks reference tconstruct items, so they are only built when that mod is loaded.
 		if(MainClass.tConstructLoaded)
 		{
 			// The third ItemStack argument is metadata, so 3 and 0 pick different tooltables
 			// variants.
-			GameRegistry.addShapelessRecipe(new ItemStack(Item.func_111206_d("tconstruct:tooltables"), 1, 3), new ItemStack((Block) MainClass.blocks.get("woodCatalystb")), new ItemStack(Item.func_111206_d("tconstruct:pattern"), 1, 0));
+			GameRegistry.addShapelessRecipe(new ItemStack(Item.func_111206_d("tconstruct:tooltables"), 1, 3), new ItemStack(MainClass.blocks.get("woodCatalystb")), new ItemStack(Item.func_111206_d("tconstruct:pattern"), 1, 0));
 			GameRegistry.addShapelessRecipe(new ItemStack(Item.func_111206_d("tconstruct:tooltables"), 1, 0), new ItemStack(Blocks.field_150462_ai));
 			// Together with the next line, this makes stickCobb and stone_stick convertible both
 			// ways, one for one.

@@ -35,14 +35,14 @@ public class TSONArmour extends ItemArmor implements tsonCraftItem {
 	private static final UUID[] ARMOR_MODIFIERS = new UUID[] { UUID.fromString("845DB27C-C624-495F-8C9F-6020A9A58B6B"), UUID.fromString("D8499B04-0E66-4726-AB29-64469D734E0D"), UUID.fromString("9F3D476D-C118-4544-8365-64846904B48E"), UUID.fromString("2AD3F246-FEE1-4E67-B886-69FD380BB150") };
 
 	/**
-	 * num is a 1-based creative tab number. Anything out of range, 0 included, leaves the item
+	 * tab is a 1-based creative tab number. Anything out of range, 0 included, leaves the item
 	 * with no tab.
 	 */
-	public TSONArmour(String unlocalizedName, ItemArmor.ArmorMaterial material, int armourRendererKey, EntityEquipmentSlot equipmentSlot,int num) {
+	public TSONArmour(String unlocalizedName, ItemArmor.ArmorMaterial material, int armourRendererKey, EntityEquipmentSlot equipmentSlot,int tab) {
 		super(material, armourRendererKey, equipmentSlot);
 		this.func_77655_b(unlocalizedName);
 		try{
-			this.func_77637_a(MainClass.tabs[num-1]);
+			this.func_77637_a(MainClass.tabs[tab-1]);
 		} catch (Exception e){
 			this.func_77637_a(null);
 		}
@@ -60,8 +60,7 @@ public class TSONArmour extends ItemArmor implements tsonCraftItem {
 		try {
 			// The model name is lowercased, but the registry name above is not. Any failure is
 			// swallowed and the item is left without this custom model.
-			String newName2 = "cavecraft:"+ this.func_77658_a().substring(5);
-			final ModelResourceLocation resource = new ModelResourceLocation(newName2.toLowerCase(), "inventory");
+			final ModelResourceLocation resource = new ModelResourceLocation(("cavecraft:"+ this.func_77658_a().substring(5)).toLowerCase(), "inventory");
 			ModelBakery.registerItemVariants(this, new ResourceLocation[] { resource });
 
 			ModelLoader.setCustomMeshDefinition(this, new ItemMeshDefinition() {
@@ -87,14 +86,14 @@ public class TSONArmour extends ItemArmor implements tsonCraftItem {
 		// unchanged.
 		if (equipmentSlot == this.field_77881_a)
 		{
-			multimap.put(SharedMonsterAttributes.field_188791_g.func_111108_a(), new AttributeModifier(ARMOR_MODIFIERS[equipmentSlot.func_188454_b()], "Armor modifier", (double)this.field_77879_b, 0));
-			multimap.put(SharedMonsterAttributes.field_189429_h.func_111108_a(), new AttributeModifier(ARMOR_MODIFIERS[equipmentSlot.func_188454_b()], "Armor toughness", (double)this.field_189415_e, 0));
+			multimap.put(SharedMonsterAttributes.field_188791_g.func_111108_a(), new AttributeModifier(ARMOR_MODIFIERS[equipmentSlot.func_188454_b()], "Armor modifier", this.field_77879_b, 0));
+			multimap.put(SharedMonsterAttributes.field_189429_h.func_111108_a(), new AttributeModifier(ARMOR_MODIFIERS[equipmentSlot.func_188454_b()], "Armor toughness", this.field_189415_e, 0));
 			// A case-sensitive substring match, so any name containing "esa" gets these flat
 			// additive bonuses.
 			if(this.func_77658_a().contains("esa")){//bonus stats for the esa armour set
-				multimap.put(SharedMonsterAttributes.field_111263_d.func_111108_a(), new AttributeModifier(ARMOR_MODIFIERS[equipmentSlot.func_188454_b()], "Movement Speed", (double)(0.025), 0));
-				multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(ARMOR_MODIFIERS[equipmentSlot.func_188454_b()], "Attack Speed", (double)(0.25F), 0));
-				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(ARMOR_MODIFIERS[equipmentSlot.func_188454_b()], "Attack Damage", (double)(1.25F), 0));
+				multimap.put(SharedMonsterAttributes.field_111263_d.func_111108_a(), new AttributeModifier(ARMOR_MODIFIERS[equipmentSlot.func_188454_b()], "Movement Speed", 0.025, 0));
+				multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(ARMOR_MODIFIERS[equipmentSlot.func_188454_b()], "Attack Speed", 0.25F, 0));
+				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(ARMOR_MODIFIERS[equipmentSlot.func_188454_b()], "Attack Damage", 1.25F, 0));
 			}
 		}
 		

@@ -59,8 +59,7 @@ public class TSONBlade extends ItemSword implements tsonCraftItem {
 	public void initModel() {
 		// Any failure here is swallowed and the item is left without this custom model.
 		try {
-			String newName2 = "cavecraft:"+ this.func_77658_a().substring(5);
-			final ModelResourceLocation resource = new ModelResourceLocation(newName2.toLowerCase(), "inventory");
+			final ModelResourceLocation resource = new ModelResourceLocation(("cavecraft:"+ this.func_77658_a().substring(5)).toLowerCase(), "inventory");
 			ModelBakery.registerItemVariants(this, new ResourceLocation[] { resource });
 
 			ModelLoader.setCustomMeshDefinition(this, new ItemMeshDefinition() {
@@ -78,9 +77,6 @@ public class TSONBlade extends ItemSword implements tsonCraftItem {
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World worldIn,EntityPlayer entityIn, EnumHand hand){	
         ItemStack itemStackIn = entityIn.func_184586_b(hand);
-        int xPos = entityIn.func_180425_c().func_177958_n();
-        int yPos = entityIn.func_180425_c().func_177956_o();
-        int zPos = entityIn.func_180425_c().func_177952_p();
 
         if(hand.equals(EnumHand.MAIN_HAND)) {
         	if(itemStackIn.func_77977_a().contains("caveSwordUlt")) {
@@ -89,22 +85,22 @@ public class TSONBlade extends ItemSword implements tsonCraftItem {
         			// The controller entry is looked up by the player's UUID string and picks
         			// teleport mode over selection mode.
         			if(MainClass.controller.get(entityIn.func_110124_au().toString())){
-                        teleProj natureproj = new teleProj(worldIn,entityIn);
+                        teleProj projectile = new teleProj(worldIn,entityIn);
                         // The teleport projectile flies at speed 1.5, half the 3.0 used by the
                         // selection projectiles.
-                        natureproj.func_184538_a(entityIn, entityIn.field_70125_A ,entityIn.field_70177_z ,0.0f, 1.5f, 1.0f);
-                        worldIn.func_72838_d(natureproj);
+                        projectile.func_184538_a(entityIn, entityIn.field_70125_A ,entityIn.field_70177_z ,0.0f, 1.5f, 1.0f);
+                        worldIn.func_72838_d(projectile);
         				
         			}else{
 	        			// Sneaking picks the second kind of selection projectile.
 	        			if(entityIn.func_70093_af()) {
-	        				selectionProj2 natureproj = new selectionProj2(worldIn,entityIn);
-	        				natureproj.func_184538_a(entityIn, entityIn.field_70125_A ,entityIn.field_70177_z ,0.0f, 3.0f, 1.0f);
-		        			worldIn.func_72838_d(natureproj);
+	        				selectionProj2 projectile = new selectionProj2(worldIn,entityIn);
+	        				projectile.func_184538_a(entityIn, entityIn.field_70125_A ,entityIn.field_70177_z ,0.0f, 3.0f, 1.0f);
+		        			worldIn.func_72838_d(projectile);
 	        			}else {
-	        				selectionProj natureproj = new selectionProj(worldIn,entityIn);
-	        				natureproj.func_184538_a(entityIn, entityIn.field_70125_A ,entityIn.field_70177_z ,0.0f, 3.0f, 1.0f);
-		        			worldIn.func_72838_d(natureproj);
+	        				selectionProj projectile = new selectionProj(worldIn,entityIn);
+	        				projectile.func_184538_a(entityIn, entityIn.field_70125_A ,entityIn.field_70177_z ,0.0f, 3.0f, 1.0f);
+		        			worldIn.func_72838_d(projectile);
 	        			}
         			}
         		}
@@ -134,9 +130,9 @@ public class TSONBlade extends ItemSword implements tsonCraftItem {
 			// A case-sensitive match. With "Ult" the bonus is 47 + 2 = 49 attack damage, otherwise
 			// 5 + 2 = 7.
 			if(this.func_77658_a().contains("Ult")) {
-				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", (double)(47.0F + 2.0F), 0));	
+				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", 47.0F + 2.0F, 0));	
 			}else {
-				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", (double)(5.0F + 2.0F), 0));	
+				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", 5.0F + 2.0F, 0));	
 			}
 			// This adds a flat +16 attack speed. Over the player's base of 4 that gives 20.
 			multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Weapon modifier", 16.0, 0));	
