@@ -18,12 +18,12 @@ public class CommandReloadEnergy extends CommandBase{
 	}
 
 	@Override
-	public String func_71518_a(ICommandSender p_71518_1_) {
+	public String func_71518_a(ICommandSender sender) {
 		return "";
 	}
 
 	@Override
-	public void func_184881_a(MinecraftServer p_184881_1_, ICommandSender p_184881_2_, String[] p_184881_3_) throws CommandException {
+	public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
 		// Rebuilds the energy table from scratch and pushes it to every player. When transmutation
 		// is off it only reports failure.
 		if (MainClass.transmutationEnabled) {
@@ -37,9 +37,9 @@ public class CommandReloadEnergy extends CommandBase{
 			// The client field now points at the same map as the server table, not a copy.
 			MainClass.energyValuesClient = MainClass.energyValues;
 			chatMessage2S.sendToAll(new caveMessage2());
-			func_152373_a(p_184881_2_, this, "command.reloadEnergyValue.success", new Object[0]);
+			func_152373_a(sender, this, "command.reloadEnergyValue.success", new Object[0]);
 		} else {
-			func_152373_a(p_184881_2_, this, "command.reloadEnergyValue.failure", new Object[0]);
+			func_152373_a(sender, this, "command.reloadEnergyValue.failure", new Object[0]);
 		}
 	}
 

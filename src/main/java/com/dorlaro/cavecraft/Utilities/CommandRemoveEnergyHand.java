@@ -32,21 +32,21 @@ public class CommandRemoveEnergyHand extends CommandBase {
     }
 
     @Override
-    public String func_71518_a(ICommandSender p_71518_1_) {
+    public String func_71518_a(ICommandSender sender) {
         return "commands.removeEnergyValueHand.usage";
     }
 
     @Override
-    public void func_184881_a(MinecraftServer p_184881_1_, ICommandSender p_184881_2_, String[] p_184881_3_) throws CommandException {
+    public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
         if (MainClass.transmutationEnabled) {
             EntityPlayer player;
             int meta;
-            if (p_184881_3_.length != 0) {
+            if (args.length != 0) {
                 throw new WrongUsageException("commands.removeEnergyValueHand.usage", new Object[0]);
-            } else if (!(p_184881_2_.func_174793_f() instanceof EntityPlayer)) {
+            } else if (!(sender.func_174793_f() instanceof EntityPlayer)) {
                 throw new WrongUsageException("commands.removeEnergyValueHand.usage", new Object[0]);
             } else {
-                player = (EntityPlayer) p_184881_2_.func_174793_f();
+                player = (EntityPlayer) sender.func_174793_f();
                 // meta becomes part of the registryName@meta key searched for below.
                 meta = player.func_184614_ca().func_77960_j();
             }
@@ -130,9 +130,9 @@ public class CommandRemoveEnergyHand extends CommandBase {
             // The client field shares the server map, and then all players are sent the update.
             MainClass.energyValuesClient = MainClass.energyValues;
             chatMessage2S.sendToAll(new caveMessage2());
-            func_152373_a(p_184881_2_, this, "command.setEnergyValue.success", new Object[0]);
+            func_152373_a(sender, this, "command.setEnergyValue.success", new Object[0]);
         } else {
-            func_152373_a(p_184881_2_, this, "command.reloadEnergyValue.failure", new Object[0]);
+            func_152373_a(sender, this, "command.reloadEnergyValue.failure", new Object[0]);
         }
 
     }

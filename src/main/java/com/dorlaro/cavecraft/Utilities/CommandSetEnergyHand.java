@@ -34,32 +34,32 @@ public class CommandSetEnergyHand extends CommandBase {
     }
 
     @Override
-    public String func_71518_a(ICommandSender p_71518_1_) {
+    public String func_71518_a(ICommandSender sender) {
         return "commands.setEnergyValueHand.usage";
     }
 
     @Override
-    public void func_184881_a(MinecraftServer p_184881_1_, ICommandSender p_184881_2_, String[] p_184881_3_) throws CommandException {
+    public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
         if (MainClass.transmutationEnabled) {
             EntityPlayer player;
-            if (p_184881_3_.length != 1) {
+            if (args.length != 1) {
                 throw new WrongUsageException("commands.setEnergyValueHand.usage", new Object[0]);
             } else {
                 try {
                     // Parse check only. The sum is discarded.
-                    double d = 1.0 + Double.valueOf(p_184881_3_[0]);
+                    double d = 1.0 + Double.valueOf(args[0]);
                 } catch (Exception e) {
                     throw new WrongUsageException("commands.setEnergyValueHand.usage", new Object[0]);
                 }
                 // Senders whose func_174793_f is not an EntityPlayer get the usage message.
-                if (!(p_184881_2_.func_174793_f() instanceof EntityPlayer)) {
+                if (!(sender.func_174793_f() instanceof EntityPlayer)) {
                     throw new WrongUsageException("commands.setEnergyValueHand.usage", new Object[0]);
                 } else {
-                    player = (EntityPlayer) p_184881_2_.func_174793_f();
+                    player = (EntityPlayer) sender.func_174793_f();
                 }
             }
             // Example: 0.25 gives 250.0, stored as 250.
-            double num = Double.valueOf(p_184881_3_[0]) * 1000.0;
+            double num = Double.valueOf(args[0]) * 1000.0;
             int meta = player.func_184614_ca().func_77960_j();
             try {
                 ItemStack stack = new ItemStack(player.func_184614_ca().func_77973_b(), 1, player.func_184614_ca().func_77960_j());
@@ -146,9 +146,9 @@ public class CommandSetEnergyHand extends CommandBase {
             // the sender gets success feedback.
             MainClass.energyValuesClient = MainClass.energyValues;
             chatMessage2S.sendToAll(new caveMessage2());
-            func_152373_a(p_184881_2_, this, "command.setEnergyValue.success", new Object[0]);
+            func_152373_a(sender, this, "command.setEnergyValue.success", new Object[0]);
         } else {
-            func_152373_a(p_184881_2_, this, "command.reloadEnergyValue.failure", new Object[0]);
+            func_152373_a(sender, this, "command.reloadEnergyValue.failure", new Object[0]);
         }
 
     }
