@@ -52,7 +52,7 @@ public class BipedModel extends RenderBiped {
      * Returns the same location whatever entity is passed.
      */
     @Override
-    protected ResourceLocation func_110775_a(Entity par1Entity) {
+    protected ResourceLocation func_110775_a(Entity entity) {
         return location;
     }
 }

@@ -68,13 +68,13 @@ public class CaveBiome extends Biome {
 	}
 	
 	@Override
-	public WorldGenAbstractTree func_150567_a(Random p_150567_1_) {
+	public WorldGenAbstractTree func_150567_a(Random rand) {
 		// caveBiome picks WorldTreeBig or WorldTree with even odds. Other names keep the parent's
 		// choice.
 		if (this.name.equalsIgnoreCase("caveBiome")) {
-			return p_150567_1_.nextBoolean() ? new WorldTreeBig(false) : new WorldTree(false);
+			return rand.nextBoolean() ? new WorldTreeBig(false) : new WorldTree(false);
 		} else {
-			return super.func_150567_a(p_150567_1_);
+			return super.func_150567_a(rand);
 		}
 	}
 }
