@@ -18,7 +18,6 @@ public class BipedModelFactory implements IRenderFactory {
 	}
     public Render createRenderFor(RenderManager manager) {
         // Each call builds a new renderer and a new ModelBiped, with zero shadow size.
-        BipedModel biped = new BipedModel(manager, new ModelBiped(), 0f, 0f, location);
-        return biped;
+        return new BipedModel(manager, new ModelBiped(), 0f, 0f, location);
     }
 }
