@@ -79,7 +79,7 @@ public class EarthLord extends EntityMob
 		return false;
 	}
 
-	private final BossInfoServer bossInfo = (BossInfoServer)(new BossInfoServer(this.func_145748_c_(), bossColour(), BossInfo.Overlay.PROGRESS));
+	private final BossInfoServer bossInfo = new BossInfoServer(this.func_145748_c_(), bossColour(), BossInfo.Overlay.PROGRESS);
 
 	@Override
 	public void func_184178_b(EntityPlayerMP player)
@@ -136,17 +136,17 @@ public class EarthLord extends EntityMob
 
 	protected SoundEvent func_184639_G()
 	{
-		return (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+		return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 	}
 
 	protected SoundEvent func_184601_bQ()
 	{
-		return (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("game.neutral.hurt"));
+		return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("game.neutral.hurt"));
 	}
 
 	protected SoundEvent func_184615_bR()
 	{
-		return (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("game.neutral.die"));
+		return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("game.neutral.die"));
 	}
 
 	public void func_70653_a(Entity entity, float strenght, double xRatio, double zRatio)

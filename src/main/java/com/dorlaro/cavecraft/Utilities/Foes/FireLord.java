@@ -72,7 +72,7 @@ public class FireLord extends EntityMob
 	 * Built in a field initializer, so func_145748_c_ is read after the superclass constructor has
 	 * finished, not during it.
 	 */
-	private final BossInfoServer bossInfo = (BossInfoServer)(new BossInfoServer(this.func_145748_c_(), BossInfo.Color.RED, BossInfo.Overlay.PROGRESS));
+	private final BossInfoServer bossInfo = new BossInfoServer(this.func_145748_c_(), BossInfo.Color.RED, BossInfo.Overlay.PROGRESS);
 
 	@Override
 	public void func_184178_b(EntityPlayerMP player)
@@ -161,17 +161,17 @@ public class FireLord extends EntityMob
 
 	protected SoundEvent func_184639_G()
 	{
-		return (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+		return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 	}
 
 	protected SoundEvent func_184601_bQ()
 	{
-		return (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("game.neutral.hurt"));
+		return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("game.neutral.hurt"));
 	}
 
 	protected SoundEvent func_184615_bR()
 	{
-		return (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("game.neutral.die"));
+		return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("game.neutral.die"));
 	}
 	
 	public void func_70653_a(Entity entity, float strenght, double xRatio, double zRatio)

@@ -282,7 +282,7 @@ public class MasterLord extends EntityMob {
 	    		//MSG
 	    		ArrayList<ITextComponent> toSend = new ArrayList<ITextComponent>();
 				toSend.add(new TextComponentString("The being's soul crystallises"));
-				ChatUtil.sendNoSpam(killer, (ITextComponent[])toSend.toArray(new ITextComponent[toSend.size()]));
+				ChatUtil.sendNoSpam(killer, toSend.toArray(new ITextComponent[toSend.size()]));
 				EntityItem soulEntity = new EntityItem(field_70170_p, i, j, k, new ItemStack(MainClass.items.get("masterSoul")));
 				soulEntity.func_174867_a(10);
 				field_70170_p.func_72838_d(soulEntity);
@@ -339,7 +339,7 @@ public class MasterLord extends EntityMob {
 
 	        if (this.func_70631_g_())
 	        {
-	            f = (float)((double)f - 0.81D);
+	            f = (float)(f - 0.81D);
 	        }
 
 	        return f;

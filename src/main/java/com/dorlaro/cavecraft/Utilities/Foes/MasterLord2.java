@@ -79,7 +79,7 @@ public class MasterLord2 extends EntityMob {
 	 * Field initialisers run after super(world) returns and before the constructor body. bossInfo
 	 * is null during the super constructor.
 	 */
-	private final BossInfoServer bossInfo = (BossInfoServer)(new BossInfoServer(this.func_145748_c_(), BossInfo.Color.PURPLE, BossInfo.Overlay.PROGRESS));
+	private final BossInfoServer bossInfo = new BossInfoServer(this.func_145748_c_(), BossInfo.Color.PURPLE, BossInfo.Overlay.PROGRESS);
 	
 	/**
 	 * Players are added to or removed from the bar after the super call, mirroring each other so
@@ -308,7 +308,7 @@ public class MasterLord2 extends EntityMob {
         if (this.func_70631_g_())
         {
             // 1.74 - 0.81 = 0.93 when func_70631_g_ is true.
-            f = (float)((double)f - 0.81D);
+            f = (float)(f - 0.81D);
         }
 
         return f;

@@ -68,7 +68,7 @@ public class WaterLord extends EntityMob {
 		return false;
 	}
 	
-	private final BossInfoServer bossInfo = (BossInfoServer)(new BossInfoServer(this.func_145748_c_(), BossInfo.Color.BLUE, BossInfo.Overlay.PROGRESS));
+	private final BossInfoServer bossInfo = new BossInfoServer(this.func_145748_c_(), BossInfo.Color.BLUE, BossInfo.Overlay.PROGRESS);
 	
 	public void func_184178_b(EntityPlayerMP player){
 		super.func_184178_b(player);
@@ -212,7 +212,7 @@ public class WaterLord extends EntityMob {
         if (this.func_70631_g_())
         {
             // 1.74 - 0.81 = 0.93 when func_70631_g_ is true.
-            f = (float)((double)f - 0.81D);
+            f = (float)(f - 0.81D);
         }
 
         return f;

@@ -88,7 +88,7 @@ public class WindLord extends EntityMob{
 	 * The bar shows this entity's display name. Players are added and removed by the two overrides
 	 * below.
 	 */
-	private final BossInfoServer bossInfo = (BossInfoServer) (new BossInfoServer(this.func_145748_c_(), BossInfo.Color.YELLOW, BossInfo.Overlay.PROGRESS)); 
+	private final BossInfoServer bossInfo = new BossInfoServer(this.func_145748_c_(), BossInfo.Color.YELLOW, BossInfo.Overlay.PROGRESS); 
 	   
 	public void func_184178_b(EntityPlayerMP player) {
 		super.func_184178_b(player);
@@ -231,7 +231,7 @@ public class WindLord extends EntityMob{
         if (this.func_70631_g_())
         {
             // Child eye height is 1.74 - 0.81 = 0.93.
-            f = (float)((double)f - 0.81D);
+            f = (float)(f - 0.81D);
         }
 
         return f;
