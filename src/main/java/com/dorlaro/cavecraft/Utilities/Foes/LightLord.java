@@ -184,7 +184,6 @@ public class LightLord extends EntityMob
 		int myX = (int) this.field_70165_t;
 		int myY = (int) this.field_70163_u;
 		int myZ = (int) this.field_70161_v;
-		Entity fakeEntity = this;
 		
 		// The message and the drop happen only while field_72995_K is false.
 		if (!field_70170_p.field_72995_K)

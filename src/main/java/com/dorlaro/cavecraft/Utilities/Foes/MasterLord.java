@@ -274,7 +274,6 @@ public class MasterLord extends EntityMob {
 	    	int i = (int) this.field_70165_t;
 			int j = (int) this.field_70163_u;
 			int k = (int) this.field_70161_v;
-			Entity entity = this;
 			// The message and soul item go only to a player killer and only where field_72995_K is
 			// false; other kills drop nothing here.
 			if (!field_70170_p.field_72995_K && s.func_76346_g() instanceof EntityPlayer) {

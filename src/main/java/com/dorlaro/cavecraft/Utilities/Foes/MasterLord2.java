@@ -245,7 +245,6 @@ public class MasterLord2 extends EntityMob {
 		// The casts truncate toward zero, e.g. 12.9 becomes 12 and -3.7 becomes -3, so the drop
 		// lands on those integer coordinates.
 		int i = (int)this.field_70165_t, j = (int)this.field_70163_u, k = (int)this.field_70161_v;
-		Entity entity = this;
 		// The message and drop happen only on the server and only when the damage source's entity
 		// is a player. Other kills give neither.
 		if(!this.field_70170_p.field_72995_K && source.func_76346_g() instanceof EntityPlayer){

@@ -151,7 +151,6 @@ public class WaterLord extends EntityMob {
 		super.func_70645_a(source);
 		// The casts truncate toward zero, e.g. -3.7 becomes -3.
 		int i = (int)this.field_70165_t, j = (int)this.field_70163_u, k = (int)this.field_70161_v;
-		Entity entity = this;
 		// The message and drop happen only on the server when a player is the damage source's
 		// entity.
 		if(!this.field_70170_p.field_72995_K && source.func_76346_g() instanceof EntityPlayer){

@@ -165,7 +165,6 @@ public class WindLord extends EntityMob{
         int i = (int) this.field_70165_t;
         int j = (int) this.field_70163_u;
         int k = (int) this.field_70161_v;
-        Entity entity = this;
         // Chat and the drop happen only on the server side, and only when a player caused the
         // death.
         if(!field_70170_p.field_72995_K){
