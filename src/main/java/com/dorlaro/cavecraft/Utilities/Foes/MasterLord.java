@@ -268,16 +268,16 @@ public class MasterLord extends EntityMob {
 	    }
 	    
 	    @Override
-	    public void func_70645_a(DamageSource s) {
-	    	super.func_70645_a(s);
+	    public void func_70645_a(DamageSource source) {
+	    	super.func_70645_a(source);
 	    	// The (int) casts truncate toward zero, so a position of -3.7 gives -3 rather than -4.
 	    	int i = (int) this.field_70165_t;
 			int j = (int) this.field_70163_u;
 			int k = (int) this.field_70161_v;
 			// The message and soul item go only to a player killer and only where field_72995_K is
 			// false; other kills drop nothing here.
-			if (!field_70170_p.field_72995_K && s.func_76346_g() instanceof EntityPlayer) {
-	    		EntityPlayer killer = (EntityPlayer)s.func_76346_g();
+			if (!field_70170_p.field_72995_K && source.func_76346_g() instanceof EntityPlayer) {
+	    		EntityPlayer killer = (EntityPlayer)source.func_76346_g();
 	    		//MSG
 	    		ArrayList<ITextComponent> toSend = new ArrayList<ITextComponent>();
 				toSend.add(new TextComponentString("The being's soul crystallises"));
