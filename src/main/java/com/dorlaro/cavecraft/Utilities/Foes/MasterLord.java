@@ -153,54 +153,54 @@ public class MasterLord extends EntityMob {
 	        	} else if (bossInfo.func_186738_f() <= 0.8 && bossInfo.func_186738_f() > 0.6) {
 	        		if (num >= 14) {
 	        			if (!(this.func_130014_f_().field_72995_K)) {
-		        			iceProj2 natureproj = new iceProj2(this.func_130014_f_(), this);
-		    	    		natureproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as, 0.0F, 1.5F, 1.0F);
-		    	    		this.func_130014_f_().func_72838_d(natureproj);
-		    	    		natureproj = new iceProj2(this.func_130014_f_(), this);
-		    	    		natureproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as + 90, 0.0F, 1.5F, 1.0F);
-		    	    		this.func_130014_f_().func_72838_d(natureproj);
-		    	    		natureproj = new iceProj2(this.func_130014_f_(), this);
-		    	    		natureproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as + 180, 0.0F, 1.5F, 1.0F);
-		    	    		this.func_130014_f_().func_72838_d(natureproj);
-		    	    		natureproj = new iceProj2(this.func_130014_f_(), this);
-		    	    		natureproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as + 270, 0.0F, 1.5F, 1.0F);
-		    	    		this.func_130014_f_().func_72838_d(natureproj);
+		        			iceProj2 iceproj = new iceProj2(this.func_130014_f_(), this);
+		    	    		iceproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as, 0.0F, 1.5F, 1.0F);
+		    	    		this.func_130014_f_().func_72838_d(iceproj);
+		    	    		iceproj = new iceProj2(this.func_130014_f_(), this);
+		    	    		iceproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as + 90, 0.0F, 1.5F, 1.0F);
+		    	    		this.func_130014_f_().func_72838_d(iceproj);
+		    	    		iceproj = new iceProj2(this.func_130014_f_(), this);
+		    	    		iceproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as + 180, 0.0F, 1.5F, 1.0F);
+		    	    		this.func_130014_f_().func_72838_d(iceproj);
+		    	    		iceproj = new iceProj2(this.func_130014_f_(), this);
+		    	    		iceproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as + 270, 0.0F, 1.5F, 1.0F);
+		    	    		this.func_130014_f_().func_72838_d(iceproj);
 		    	    		}
 		        	num = 0;
 		        	}
 	        	} else if (bossInfo.func_186738_f() <= 0.6 && bossInfo.func_186738_f() > 0.4) {
 	        		if (num >= 16) {
 	        			if (!(this.func_130014_f_().field_72995_K)) {
-		        			fireProjGrish natureproj = new fireProjGrish(this.func_130014_f_(), this);
-		    	    		natureproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as, 0.0F, 1.5F, 1.0F);
-		    	    		this.func_130014_f_().func_72838_d(natureproj);
-		    	    		natureproj = new fireProjGrish(this.func_130014_f_(), this);
-		    	    		natureproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as + 90, 0.0F, 1.5F, 1.0F);
-		    	    		this.func_130014_f_().func_72838_d(natureproj);
-		    	    		natureproj = new fireProjGrish(this.func_130014_f_(), this);
-		    	    		natureproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as + 180, 0.0F, 1.5F, 1.0F);
-		    	    		this.func_130014_f_().func_72838_d(natureproj);
-		    	    		natureproj = new fireProjGrish(this.func_130014_f_(), this);
-		    	    		natureproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as + 270, 0.0F, 1.5F, 1.0F);
-		    	    		this.func_130014_f_().func_72838_d(natureproj);
+		        			fireProjGrish fireproj = new fireProjGrish(this.func_130014_f_(), this);
+		    	    		fireproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as, 0.0F, 1.5F, 1.0F);
+		    	    		this.func_130014_f_().func_72838_d(fireproj);
+		    	    		fireproj = new fireProjGrish(this.func_130014_f_(), this);
+		    	    		fireproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as + 90, 0.0F, 1.5F, 1.0F);
+		    	    		this.func_130014_f_().func_72838_d(fireproj);
+		    	    		fireproj = new fireProjGrish(this.func_130014_f_(), this);
+		    	    		fireproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as + 180, 0.0F, 1.5F, 1.0F);
+		    	    		this.func_130014_f_().func_72838_d(fireproj);
+		    	    		fireproj = new fireProjGrish(this.func_130014_f_(), this);
+		    	    		fireproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as + 270, 0.0F, 1.5F, 1.0F);
+		    	    		this.func_130014_f_().func_72838_d(fireproj);
 		    	    		}
 		        	num = 0;
 		        	}
 	        	} else if (bossInfo.func_186738_f() <= 0.4 && bossInfo.func_186738_f() > 0.2) {
 	        		if (num >= 18) {
 	        			if (!(this.func_130014_f_().field_72995_K)) {
-		        			fireProj2 natureproj = new fireProj2(this.func_130014_f_(), this);
-		    	    		natureproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as, 0.0F, 1.5F, 1.0F);
-		    	    		this.func_130014_f_().func_72838_d(natureproj);
-		    	    		natureproj = new fireProj2(this.func_130014_f_(), this);
-		    	    		natureproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as + 90, 0.0F, 1.5F, 1.0F);
-		    	    		this.func_130014_f_().func_72838_d(natureproj);
-		    	    		natureproj = new fireProj2(this.func_130014_f_(), this);
-		    	    		natureproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as + 180, 0.0F, 1.5F, 1.0F);
-		    	    		this.func_130014_f_().func_72838_d(natureproj);
-		    	    		natureproj = new fireProj2(this.func_130014_f_(), this);
-		    	    		natureproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as + 270, 0.0F, 1.5F, 1.0F);
-		    	    		this.func_130014_f_().func_72838_d(natureproj);
+		        			fireProj2 fireproj = new fireProj2(this.func_130014_f_(), this);
+		    	    		fireproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as, 0.0F, 1.5F, 1.0F);
+		    	    		this.func_130014_f_().func_72838_d(fireproj);
+		    	    		fireproj = new fireProj2(this.func_130014_f_(), this);
+		    	    		fireproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as + 90, 0.0F, 1.5F, 1.0F);
+		    	    		this.func_130014_f_().func_72838_d(fireproj);
+		    	    		fireproj = new fireProj2(this.func_130014_f_(), this);
+		    	    		fireproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as + 180, 0.0F, 1.5F, 1.0F);
+		    	    		this.func_130014_f_().func_72838_d(fireproj);
+		    	    		fireproj = new fireProj2(this.func_130014_f_(), this);
+		    	    		fireproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as + 270, 0.0F, 1.5F, 1.0F);
+		    	    		this.func_130014_f_().func_72838_d(fireproj);
 		    	    		}
 		        	num = 0;
 		        	}
@@ -210,18 +210,18 @@ public class MasterLord extends EntityMob {
 	        		if (bossInfo.func_186738_f() <= 0.2 && bossInfo.func_186738_f() >= 0) {
 	        			if (num >= 20) {
 	        				if (!(this.func_130014_f_().field_72995_K)) {
-			        			thunderProj natureproj = new thunderProj(this.func_130014_f_(), this);
-			    	    		natureproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as, 0.0F, 1.5F, 1.0F);
-			    	    		this.func_130014_f_().func_72838_d(natureproj);
-			    	    		natureproj = new thunderProj(this.func_130014_f_(), this);
-			    	    		natureproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as + 90, 0.0F, 1.5F, 1.0F);
-			    	    		this.func_130014_f_().func_72838_d(natureproj);
-			    	    		natureproj = new thunderProj(this.func_130014_f_(), this);
-			    	    		natureproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as + 180, 0.0F, 1.5F, 1.0F);
-			    	    		this.func_130014_f_().func_72838_d(natureproj);
-			    	    		natureproj = new thunderProj(this.func_130014_f_(), this);
-			    	    		natureproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as + 270, 0.0F, 1.5F, 1.0F);
-			    	    		this.func_130014_f_().func_72838_d(natureproj);
+			        			thunderProj thunderproj = new thunderProj(this.func_130014_f_(), this);
+			    	    		thunderproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as, 0.0F, 1.5F, 1.0F);
+			    	    		this.func_130014_f_().func_72838_d(thunderproj);
+			    	    		thunderproj = new thunderProj(this.func_130014_f_(), this);
+			    	    		thunderproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as + 90, 0.0F, 1.5F, 1.0F);
+			    	    		this.func_130014_f_().func_72838_d(thunderproj);
+			    	    		thunderproj = new thunderProj(this.func_130014_f_(), this);
+			    	    		thunderproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as + 180, 0.0F, 1.5F, 1.0F);
+			    	    		this.func_130014_f_().func_72838_d(thunderproj);
+			    	    		thunderproj = new thunderProj(this.func_130014_f_(), this);
+			    	    		thunderproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as + 270, 0.0F, 1.5F, 1.0F);
+			    	    		this.func_130014_f_().func_72838_d(thunderproj);
 			    	    		}
 	        				num = 0;
 	        			}

@@ -147,9 +147,9 @@ public class MasterLord2 extends EntityMob {
 							ArrayList<iceProj2> proj = new ArrayList();
 							int theta = 30;
 							for(int l = 0; l < 360; l+=theta){
-								iceProj2 natureproj = new iceProj2(field_70170_p, this);
-						        natureproj.func_184538_a(this, this.field_70125_A, this.field_70759_as + l+ 0, 0.0F, 1.5F, 0.0F);
-						        proj.add(natureproj);
+								iceProj2 iceproj = new iceProj2(field_70170_p, this);
+						        iceproj.func_184538_a(this, this.field_70125_A, this.field_70759_as + l+ 0, 0.0F, 1.5F, 0.0F);
+						        proj.add(iceproj);
 							}
 							for(iceProj2 projs : proj){
 						        this.func_130014_f_().func_72838_d(projs);
@@ -163,9 +163,9 @@ public class MasterLord2 extends EntityMob {
 							ArrayList<fireProjGrish> proj = new ArrayList();
 							int theta = 30;
 							for(int l = 0; l < 360; l+=theta){
-								fireProjGrish natureproj = new fireProjGrish(field_70170_p, this);
-						        natureproj.func_184538_a(this, this.field_70125_A, this.field_70759_as + l+ 0, 0.0F, 1.5F, 0.0F);
-						        proj.add(natureproj);
+								fireProjGrish fireproj = new fireProjGrish(field_70170_p, this);
+						        fireproj.func_184538_a(this, this.field_70125_A, this.field_70759_as + l+ 0, 0.0F, 1.5F, 0.0F);
+						        proj.add(fireproj);
 							}
 							for(fireProjGrish projs : proj){
 						        this.func_130014_f_().func_72838_d(projs);
@@ -179,9 +179,9 @@ public class MasterLord2 extends EntityMob {
 							ArrayList<fireProj2> proj = new ArrayList();
 							int theta = 30;
 							for(int l = 0; l < 360; l+=theta){
-								fireProj2 natureproj = new fireProj2(field_70170_p, this);
-						        natureproj.func_184538_a(this, this.field_70125_A, this.field_70759_as + l+ 0, 0.0F, 1.5F, 0.0F);
-						        proj.add(natureproj);
+								fireProj2 fireproj = new fireProj2(field_70170_p, this);
+						        fireproj.func_184538_a(this, this.field_70125_A, this.field_70759_as + l+ 0, 0.0F, 1.5F, 0.0F);
+						        proj.add(fireproj);
 							}
 							for(fireProj2 projs : proj){
 						        this.func_130014_f_().func_72838_d(projs);
@@ -195,9 +195,9 @@ public class MasterLord2 extends EntityMob {
 							ArrayList<thunderProj> proj = new ArrayList();
 							int theta = 30;
 							for(int l = 0; l < 360; l+=theta){
-								thunderProj natureproj = new thunderProj(field_70170_p, this);
-						        natureproj.func_184538_a(this, this.field_70125_A, this.field_70759_as + l+ 0, 0.0F, 1.5F, 0.0F);
-						        proj.add(natureproj);
+								thunderProj thunderproj = new thunderProj(field_70170_p, this);
+						        thunderproj.func_184538_a(this, this.field_70125_A, this.field_70759_as + l+ 0, 0.0F, 1.5F, 0.0F);
+						        proj.add(thunderproj);
 							}
 							for(thunderProj projs : proj){
 						        this.func_130014_f_().func_72838_d(projs);
