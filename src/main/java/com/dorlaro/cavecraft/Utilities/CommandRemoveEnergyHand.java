@@ -84,7 +84,7 @@ public class CommandRemoveEnergyHand extends CommandBase {
                 } while (lines.get(lines.size() - 1) != null && !lines.get(lines.size() - 1).equalsIgnoreCase("-###-"));
                 lines.remove(lines.size() - 1); //remove the end marker line
 
-                boolean didLoop = true;
+                boolean noMatch = true;
                 int j = 0;
                 while (j < lines.size()) {
                     // Only the first line starting with registryName@meta~ is removed. Later
@@ -99,7 +99,7 @@ public class CommandRemoveEnergyHand extends CommandBase {
                         } catch (Exception e1) {
                         }
                         lines.remove(j);
-                        didLoop = false;
+                        noMatch = false;
                         break;
                     } else {
                         j++;
@@ -107,7 +107,7 @@ public class CommandRemoveEnergyHand extends CommandBase {
                 }
                 // When no line matches, this returns without rewriting the file, syncing players
                 // or sending feedback.
-                if (didLoop) {
+                if (noMatch) {
                     return;
                 }
 

@@ -100,7 +100,7 @@ public class CommandSetEnergy extends CommandBase {
 				} while (lines.get(lines.size() - 1) != null && !lines.get(lines.size() - 1).equalsIgnoreCase("-###-"));
 				lines.remove(lines.size() - 1); //remove the end marker line
 				
-				boolean didLoop = true;
+				boolean noMatch = true;
 				for (int j = 0; j < lines.size(); j++) {
 					// The first line starting with s:meta: is rewritten. If none matches, a line is
 					// appended before the end marker.
@@ -108,11 +108,11 @@ public class CommandSetEnergy extends CommandBase {
 						// Keeps everything up to the colon before meta and writes meta and value back.
 						// "minecraft:wool:12:1.0" set to 3 becomes "minecraft:wool:12:3.0".
 						lines.set(j, lines.get(j).substring(0, lines.get(j).lastIndexOf(":" + meta + ":") + 1) + meta + ":" + (num / 1000.0));
-						didLoop = false;
+						noMatch = false;
 						break;
 					}
 				}
-				if (didLoop) {
+				if (noMatch) {
 					lines.add(s + ":" + meta + ":" + num / 1000.0);
 				}
 				
@@ -154,15 +154,15 @@ public class CommandSetEnergy extends CommandBase {
 					} while (!lines.get(lines.size() - 1).equalsIgnoreCase("-###-"));
 					lines.remove(lines.size() - 1); //remove the end marker line
 					
-					boolean didLoop = true;
+					boolean noMatch = true;
 					for (int j = 0; j < lines.size(); j++) {
 						if (lines.get(j).startsWith(s + ":" + meta + ":")) {
 							lines.set(j, lines.get(j).substring(0, lines.get(j).lastIndexOf(":" + meta + ":") + 1) + meta + ":" + (num / 1000.0));
-							didLoop = false;
+							noMatch = false;
 							break;
 						}
 					}
-					if (didLoop) {
+					if (noMatch) {
 						lines.add(s + ":" + meta + ":" + num / 1000.0);
 					}
 					

@@ -112,17 +112,17 @@ public class CommandSetEnergyHand extends CommandBase {
                 } while (lines.get(lines.size() - 1) != null && !lines.get(lines.size() - 1).equalsIgnoreCase("-###-"));
                 lines.remove(lines.size() - 1); //remove the end marker line
 
-                boolean didLoop = true;
+                boolean noMatch = true;
                 for (int j = 0; j < lines.size(); j++) {
                     if (lines.get(j).startsWith("" + player.func_184614_ca().func_77973_b().getRegistryName().toString() + "@" + meta + "~")) {
                         // Keeps everything up to and including the last @, then writes meta and
                         // value. "minecraft:stone@2~1.0" set to 3 becomes "minecraft:stone@2~3.0".
                         lines.set(j, lines.get(j).substring(0, lines.get(j).lastIndexOf("@") + 1) + meta + "~" + (num / 1000.0));
-                        didLoop = false;
+                        noMatch = false;
                         break;
                     }
                 }
-                if (didLoop) {
+                if (noMatch) {
                     // When nothing matches, a new line is appended, and the end marker is written
                     // after it below.
                     lines.add("" + player.func_184614_ca().func_77973_b().getRegistryName().toString() + "@" + meta + "~" + num / 1000.0);
