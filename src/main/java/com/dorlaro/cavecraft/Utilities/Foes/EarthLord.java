@@ -43,7 +43,7 @@ import net.minecraft.world.storage.loot.LootTableList;
 public class EarthLord extends EntityMob
 {
 	World field_70170_p = null;
-	int num = 20;
+	int ticks = 20;
 	EntityPlayer entityPlayer = null;
 	boolean trackingPlayer = false;
 	BlockPos oldPos = new BlockPos(0,-10,0);
@@ -101,8 +101,8 @@ public class EarthLord extends EntityMob
 		super.func_70071_h_();
 		this.bossInfo.func_186735_a(this.func_110143_aJ() / this.func_110138_aP());
 		// Every 20 ticks: re-acquire the nearest player, despawn if none is near
-		num++;
-		if (num >= 20)
+		ticks++;
+		if (ticks >= 20)
 		{
 			if (entityPlayer != null && entityPlayer.field_70128_L)
 			{
@@ -125,7 +125,7 @@ public class EarthLord extends EntityMob
 			{
 				this.func_70106_y();
 			}
-			num-=20;
+			ticks-=20;
 		}
 	}
 

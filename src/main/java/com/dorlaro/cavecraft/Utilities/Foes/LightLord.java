@@ -54,7 +54,7 @@ public class LightLord extends EntityMob
 	 * Starts at 20 so the first call already reaches the periodic block: 20 becomes 21, the block
 	 * runs, and subtracting 20 leaves 1.
 	 */
-	int num = 20;
+	int ticks = 20;
 	EntityPlayer entityPlayer = null;
 	boolean trackingPlayer = false;
 	/**
@@ -100,8 +100,8 @@ public class LightLord extends EntityMob
 		this.bossInfo.func_186735_a(this.func_110143_aJ() / this.func_110138_aP());
 		
 		// Every 20 ticks: re-acquire the nearest player, despawn if none is near
-		num++;
-		if (num >= 20)
+		ticks++;
+		if (ticks >= 20)
 		{
 			if (entityPlayer != null)
 			{
@@ -132,7 +132,7 @@ public class LightLord extends EntityMob
 			}
 			// Subtracting keeps any overshoot instead of resetting the counter. The second run
 			// comes 19 calls after the first, and later runs come 20 apart.
-			num-=20;
+			ticks-=20;
 		}
 	}
 	

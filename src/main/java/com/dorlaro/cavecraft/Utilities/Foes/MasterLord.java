@@ -53,7 +53,7 @@ public class MasterLord extends EntityMob {
 	 * Starts at 20 so the first in-range call fires a volley at once. It is raised to 21 before
 	 * the check, which meets every tier's threshold (12 to 20).
 	 */
-	int num = 20;
+	int ticks = 20;
 	
 	public MasterLord(World worldIn) {
 		super(worldIn);
@@ -111,7 +111,7 @@ public class MasterLord extends EntityMob {
 	        // Raised on every call, before the target and range checks. The count keeps growing
 	        // while the target is out of range, so a volley follows on the first call back in
 	        // range once the tier's threshold is met.
-	        num++;
+	        ticks++;
 	        if (track != null) {
 	        	// When the target has field_70128_L set, the boss removes itself, only where
 	        	// field_72995_K is false. The return skips the volley logic for this call on both
@@ -129,8 +129,8 @@ public class MasterLord extends EntityMob {
 	        	// Tiers by fraction: above 0.8 fires every 12 calls, then 14, 16 and 18, and 20 at
 	        	// 0.2 or below. A boundary value such as exactly 0.8 falls into the lower tier.
 	        	if (bossInfo.func_186738_f() > 0.8) {
-	        		if (num >= 12) {
-		        	// Projectiles are spawned only where field_72995_K is false, while num is
+	        		if (ticks >= 12) {
+		        	// Projectiles are spawned only where field_72995_K is false, while ticks is
 		        	// counted and reset wherever this runs.
 		        	if (!(this.func_130014_f_().field_72995_K)) {
 		        	// Four projectiles of one type, with 0, 90, 180 and 270 added to
@@ -148,10 +148,10 @@ public class MasterLord extends EntityMob {
 		    		natureproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as + 270, 0.0F, 1.5F, 1.0F);
 		    		this.func_130014_f_().func_72838_d(natureproj);
 		    		}
-		        	num = 0;
+		        	ticks = 0;
 		        	}
 	        	} else if (bossInfo.func_186738_f() <= 0.8 && bossInfo.func_186738_f() > 0.6) {
-	        		if (num >= 14) {
+	        		if (ticks >= 14) {
 	        			if (!(this.func_130014_f_().field_72995_K)) {
 		        			iceProj2 iceproj = new iceProj2(this.func_130014_f_(), this);
 		    	    		iceproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as, 0.0F, 1.5F, 1.0F);
@@ -166,10 +166,10 @@ public class MasterLord extends EntityMob {
 		    	    		iceproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as + 270, 0.0F, 1.5F, 1.0F);
 		    	    		this.func_130014_f_().func_72838_d(iceproj);
 		    	    		}
-		        	num = 0;
+		        	ticks = 0;
 		        	}
 	        	} else if (bossInfo.func_186738_f() <= 0.6 && bossInfo.func_186738_f() > 0.4) {
-	        		if (num >= 16) {
+	        		if (ticks >= 16) {
 	        			if (!(this.func_130014_f_().field_72995_K)) {
 		        			fireProjGrish fireproj = new fireProjGrish(this.func_130014_f_(), this);
 		    	    		fireproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as, 0.0F, 1.5F, 1.0F);
@@ -184,10 +184,10 @@ public class MasterLord extends EntityMob {
 		    	    		fireproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as + 270, 0.0F, 1.5F, 1.0F);
 		    	    		this.func_130014_f_().func_72838_d(fireproj);
 		    	    		}
-		        	num = 0;
+		        	ticks = 0;
 		        	}
 	        	} else if (bossInfo.func_186738_f() <= 0.4 && bossInfo.func_186738_f() > 0.2) {
-	        		if (num >= 18) {
+	        		if (ticks >= 18) {
 	        			if (!(this.func_130014_f_().field_72995_K)) {
 		        			fireProj2 fireproj = new fireProj2(this.func_130014_f_(), this);
 		    	    		fireproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as, 0.0F, 1.5F, 1.0F);
@@ -202,13 +202,13 @@ public class MasterLord extends EntityMob {
 		    	    		fireproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as + 270, 0.0F, 1.5F, 1.0F);
 		    	    		this.func_130014_f_().func_72838_d(fireproj);
 		    	    		}
-		        	num = 0;
+		        	ticks = 0;
 		        	}
 	        	} else {
-	        		// A fraction below 0 matches no tier, so no volley fires and num is never
+	        		// A fraction below 0 matches no tier, so no volley fires and ticks is never
 	        		// reset.
 	        		if (bossInfo.func_186738_f() <= 0.2 && bossInfo.func_186738_f() >= 0) {
-	        			if (num >= 20) {
+	        			if (ticks >= 20) {
 	        				if (!(this.func_130014_f_().field_72995_K)) {
 			        			thunderProj thunderproj = new thunderProj(this.func_130014_f_(), this);
 			    	    		thunderproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as, 0.0F, 1.5F, 1.0F);
@@ -223,7 +223,7 @@ public class MasterLord extends EntityMob {
 			    	    		thunderproj.func_184538_a(this, this.field_70726_aT, this.field_70759_as + 270, 0.0F, 1.5F, 1.0F);
 			    	    		this.func_130014_f_().func_72838_d(thunderproj);
 			    	    		}
-	        				num = 0;
+	        				ticks = 0;
 	        			}
 	        		}
 	        	}

@@ -52,7 +52,7 @@ public class MasterLord2 extends EntityMob {
 	 * Starts at 20 so the first check passes every cooldown threshold. The first volley fires on
 	 * the first tick a target is in range.
 	 */
-	int num = 20;
+	int ticks = 20;
 	public MasterLord2(World world){
 		super(world);
 		this.field_70170_p = world;
@@ -105,7 +105,7 @@ public class MasterLord2 extends EntityMob {
 		EntityLivingBase track = this.func_70638_az();
 		// Counts up every tick on both sides. Only a fired volley resets it, so the count can grow
 		// unbounded while the target is out of range.
-		num++; //I really should make a global variable for this, but that would take a lot of effort (and I'm lazy)
+		ticks++; //I really should make a global variable for this, but that would take a lot of effort (and I'm lazy)
 		if(track != null){
 			// If the target's field_70128_L is set, the entity removes itself on the server only.
 			// Both sides return so no volley runs this tick.
@@ -116,11 +116,11 @@ public class MasterLord2 extends EntityMob {
 				return;
 			}
 			// Volleys only fire while this measure is under 50*4 = 200. Farther targets just let
-			// num keep counting.
+			// ticks keep counting.
 			if(this.func_180425_c().func_177951_i(track.func_180425_c()) < 50*4){
 				if(bossInfo.func_186738_f() > .8){
 					// Cooldown grows per phase: 6, 10, 12, 14, then 16 ticks.
-					if(num >=6){
+					if(ticks >=6){
 						if(!func_130014_f_().field_72995_K){
 							ArrayList<natureProj2> proj = new ArrayList();
 							// 360/30 gives 12 projectiles, one every 30 degrees of yaw starting at
@@ -139,10 +139,10 @@ public class MasterLord2 extends EntityMob {
 						}
 						// Reset on both sides, even though only the server spawns, so both
 						// counters stay in step.
-						num = 0;
+						ticks = 0;
 					}
 				}else if(bossInfo.func_186738_f() <= .8 && bossInfo.func_186738_f()> .6){
-					if(num >=10){
+					if(ticks >=10){
 						if(!func_130014_f_().field_72995_K){
 							ArrayList<iceProj2> proj = new ArrayList();
 							int theta = 30;
@@ -155,10 +155,10 @@ public class MasterLord2 extends EntityMob {
 						        this.func_130014_f_().func_72838_d(projs);
 							}
 						}
-						num = 0;
+						ticks = 0;
 					}
 				}else if(bossInfo.func_186738_f() <= .6 && bossInfo.func_186738_f()> .4){
-					if(num >=12){
+					if(ticks >=12){
 						if(!func_130014_f_().field_72995_K){
 							ArrayList<fireProjGrish> proj = new ArrayList();
 							int theta = 30;
@@ -171,10 +171,10 @@ public class MasterLord2 extends EntityMob {
 						        this.func_130014_f_().func_72838_d(projs);
 							}
 						}
-						num = 0;
+						ticks = 0;
 					}
 				}else if(bossInfo.func_186738_f() <= .4 && bossInfo.func_186738_f()> .2){
-					if(num >=14){
+					if(ticks >=14){
 						if(!func_130014_f_().field_72995_K){
 							ArrayList<fireProj2> proj = new ArrayList();
 							int theta = 30;
@@ -187,10 +187,10 @@ public class MasterLord2 extends EntityMob {
 						        this.func_130014_f_().func_72838_d(projs);
 							}
 						}
-						num = 0;
+						ticks = 0;
 					}
 				}else if(bossInfo.func_186738_f() <= .2 && bossInfo.func_186738_f()>= 0){
-					if(num >=16){
+					if(ticks >=16){
 						if(!func_130014_f_().field_72995_K){
 							ArrayList<thunderProj> proj = new ArrayList();
 							int theta = 30;
@@ -203,7 +203,7 @@ public class MasterLord2 extends EntityMob {
 						        this.func_130014_f_().func_72838_d(projs);
 							}
 						}
-						num = 0;
+						ticks = 0;
 					}
 				}
 			}

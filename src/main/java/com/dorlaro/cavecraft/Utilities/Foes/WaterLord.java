@@ -45,7 +45,7 @@ public class WaterLord extends EntityMob {
 	/**
 	 * Starts at 20 so the first tick already runs a check.
 	 */
-	int num = 20;
+	int ticks = 20;
 	public WaterLord(World world){
 		super(world);
 		this.field_70170_p = world;
@@ -92,8 +92,8 @@ public class WaterLord extends EntityMob {
     {
         super.func_70071_h_();
         bossInfo.func_186735_a(this.func_110143_aJ()/this.func_110138_aP());
-		num++;
-		if(num >= 20){
+		ticks++;
+		if(ticks >= 20){
 			// Drops a reference whose field_70128_L is set, so the lookup below can pick a fresh
 			// player.
 			if(entityPlayer != null && entityPlayer.field_70128_L){
@@ -119,9 +119,9 @@ public class WaterLord extends EntityMob {
 			if(entityPlayer == null && !field_70170_p.field_72995_K){
 				this.func_70106_y();
 			}
-			// Subtracts rather than resets. Since num rises by 1 per tick, this is always back to
+			// Subtracts rather than resets. Since ticks rises by 1 per tick, this is always back to
 			// 0.
-			num -= 20;
+			ticks -= 20;
 		}
         
     }

@@ -44,7 +44,7 @@ public class WindLord extends EntityMob{
 
 	World field_70170_p;
 	
-	int num;
+	int ticks;
 	EntityPlayer entityPlayer;
 	boolean trackingPlayer;
 	
@@ -57,7 +57,7 @@ public class WindLord extends EntityMob{
 		
 		// Starting at 20 makes the periodic check in the tick method run on the very first tick
 		// (20 becomes 21, which is at least 20).
-		this.num = 20;
+		this.ticks = 20;
 		this.entityPlayer = null;
 		this.trackingPlayer = false;
 		
@@ -108,8 +108,8 @@ public class WindLord extends EntityMob{
 		// 300 gives 0.5.
 		this.bossInfo.func_186735_a(this.func_110143_aJ() / this.func_110138_aP());
 		
-		num++;
-		if(num >= 20){
+		ticks++;
+		if(ticks >= 20){
 			// Forget a player that has died so a live one can be picked below.
 			if(this.entityPlayer != null){if(this.entityPlayer.field_70128_L){entityPlayer = null;}}
 			// Compares against the position stored at the previous check, 20 ticks earlier.
@@ -130,7 +130,7 @@ public class WindLord extends EntityMob{
 			}
 			// Subtracting keeps any overshoot, so checks stay 20 ticks apart. For example, 21
 			// becomes 1 and the next check comes 19 ticks later.
-			num=num-20;
+			ticks=ticks-20;
 		}
 	}
 
