@@ -71,7 +71,7 @@ public class CommandSetEnergy extends CommandBase {
 			}
 			// Example: "2.5" becomes 2500.0, stored as 2500 after the long cast. Anything below
 			// 0.001 is truncated away.
-			double num = Double.valueOf(args[1]) * 1000.0;
+			double energy = Double.valueOf(args[1]) * 1000.0;
 			try {
 				ItemStack stack = new ItemStack(Item.func_111206_d(s), 1, meta);
 				// A nonzero current value is overwritten, and a new value of 0 also removes the
@@ -79,12 +79,12 @@ public class CommandSetEnergy extends CommandBase {
 				// constructor instead.
 				if (MainClass.getEnergyValue(stack) != 0) {
 					
-					if (num == 0) {
+					if (energy == 0) {
 						MainClass.energyValues.remove(stack.func_77977_a() + ":" + stack.func_77960_j());
 					}
-					MainClass.setEnergyValue(stack, (long) num);
+					MainClass.setEnergyValue(stack, (long) energy);
 				} else {
-					new energyItem(stack, (long) num);
+					new energyItem(stack, (long) energy);
 				}
 			} catch (Exception e) {
 				// Any exception while building or storing the stack is reported with the usage2
@@ -107,13 +107,13 @@ public class CommandSetEnergy extends CommandBase {
 					if (lines.get(j).startsWith(s + ":" + meta + ":")) {
 						// Keeps everything up to the colon before meta and writes meta and value back.
 						// "minecraft:wool:12:1.0" set to 3 becomes "minecraft:wool:12:3.0".
-						lines.set(j, lines.get(j).substring(0, lines.get(j).lastIndexOf(":" + meta + ":") + 1) + meta + ":" + (num / 1000.0));
+						lines.set(j, lines.get(j).substring(0, lines.get(j).lastIndexOf(":" + meta + ":") + 1) + meta + ":" + (energy / 1000.0));
 						noMatch = false;
 						break;
 					}
 				}
 				if (noMatch) {
-					lines.add(s + ":" + meta + ":" + num / 1000.0);
+					lines.add(s + ":" + meta + ":" + energy / 1000.0);
 				}
 				
 				r.close();
@@ -157,13 +157,13 @@ public class CommandSetEnergy extends CommandBase {
 					boolean noMatch = true;
 					for (int j = 0; j < lines.size(); j++) {
 						if (lines.get(j).startsWith(s + ":" + meta + ":")) {
-							lines.set(j, lines.get(j).substring(0, lines.get(j).lastIndexOf(":" + meta + ":") + 1) + meta + ":" + (num / 1000.0));
+							lines.set(j, lines.get(j).substring(0, lines.get(j).lastIndexOf(":" + meta + ":") + 1) + meta + ":" + (energy / 1000.0));
 							noMatch = false;
 							break;
 						}
 					}
 					if (noMatch) {
-						lines.add(s + ":" + meta + ":" + num / 1000.0);
+						lines.add(s + ":" + meta + ":" + energy / 1000.0);
 					}
 					
 					r.close();

@@ -59,7 +59,7 @@ public class CommandSetEnergyHand extends CommandBase {
                 }
             }
             // Example: 0.25 gives 250.0, stored as 250.
-            double num = Double.valueOf(args[0]) * 1000.0;
+            double energy = Double.valueOf(args[0]) * 1000.0;
             int meta = player.func_184614_ca().func_77960_j();
             try {
                 ItemStack stack = new ItemStack(player.func_184614_ca().func_77973_b(), 1, player.func_184614_ca().func_77960_j());
@@ -68,12 +68,12 @@ public class CommandSetEnergyHand extends CommandBase {
                 // constructor.
                 if (MainClass.getEnergyValue(stack) != 0) {
 
-                    if (num == 0) {
+                    if (energy == 0) {
                         MainClass.energyValues.remove(stack.func_77977_a() + (stack.func_77973_b() instanceof ItemBlock ? "" : ":" + stack.func_77960_j()));
                     }
-                    MainClass.setEnergyValue(stack, (long) num);
+                    MainClass.setEnergyValue(stack, (long) energy);
                 } else {
-                    new energyItem(stack, (long) num);
+                    new energyItem(stack, (long) energy);
                 }
             } catch (Exception e) {
                 throw new WrongUsageException("commands.setEnergyValueHand.usage", new Object[0]);
@@ -117,7 +117,7 @@ public class CommandSetEnergyHand extends CommandBase {
                     if (lines.get(j).startsWith("" + player.func_184614_ca().func_77973_b().getRegistryName().toString() + "@" + meta + "~")) {
                         // Keeps everything up to and including the last @, then writes meta and
                         // value. "minecraft:stone@2~1.0" set to 3 becomes "minecraft:stone@2~3.0".
-                        lines.set(j, lines.get(j).substring(0, lines.get(j).lastIndexOf("@") + 1) + meta + "~" + (num / 1000.0));
+                        lines.set(j, lines.get(j).substring(0, lines.get(j).lastIndexOf("@") + 1) + meta + "~" + (energy / 1000.0));
                         noMatch = false;
                         break;
                     }
@@ -125,7 +125,7 @@ public class CommandSetEnergyHand extends CommandBase {
                 if (noMatch) {
                     // When nothing matches, a new line is appended, and the end marker is written
                     // after it below.
-                    lines.add("" + player.func_184614_ca().func_77973_b().getRegistryName().toString() + "@" + meta + "~" + num / 1000.0);
+                    lines.add("" + player.func_184614_ca().func_77973_b().getRegistryName().toString() + "@" + meta + "~" + energy / 1000.0);
                 }
 
                 r.close();
