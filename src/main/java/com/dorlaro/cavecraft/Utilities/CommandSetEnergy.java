@@ -53,18 +53,18 @@ public class CommandSetEnergy extends CommandBase {
 				}
 				
 			}
-			String s = args[0];
+			String id = args[0];
 			int meta = 0;
 			try {
 				// "minecraft:stone:5" gives meta 5 and id "minecraft:stone". Otherwise the last
 				// two characters are read as meta and three are cut, so "minecraft:wool:12" gives
-				// 12. If parsing fails, meta stays 0 and s is unchanged.
-				if (s.charAt(s.length() - 2) == ':') {
-					meta = Integer.valueOf(s.substring(s.length() - 1));
-					s = s.substring(0, s.length() - 2);
+				// 12. If parsing fails, meta stays 0 and id is unchanged.
+				if (id.charAt(id.length() - 2) == ':') {
+					meta = Integer.valueOf(id.substring(id.length() - 1));
+					id = id.substring(0, id.length() - 2);
 				} else {
-					meta = Integer.valueOf(s.substring(s.length() - 2));
-					s = s.substring(0, s.length() - 3);
+					meta = Integer.valueOf(id.substring(id.length() - 2));
+					id = id.substring(0, id.length() - 3);
 				}
 				
 			} catch (Exception e) {
@@ -73,7 +73,7 @@ public class CommandSetEnergy extends CommandBase {
 			// 0.001 is truncated away.
 			double energy = Double.valueOf(args[1]) * 1000.0;
 			try {
-				ItemStack stack = new ItemStack(Item.func_111206_d(s), 1, meta);
+				ItemStack stack = new ItemStack(Item.func_111206_d(id), 1, meta);
 				// A nonzero current value is overwritten, and a new value of 0 also removes the
 				// table key first. Items with no current value go through the energyItem
 				// constructor instead.
@@ -102,9 +102,9 @@ public class CommandSetEnergy extends CommandBase {
 				
 				boolean noMatch = true;
 				for (int j = 0; j < lines.size(); j++) {
-					// The first line starting with s:meta: is rewritten. If none matches, a line is
+					// The first line starting with id:meta: is rewritten. If none matches, a line is
 					// appended before the end marker.
-					if (lines.get(j).startsWith(s + ":" + meta + ":")) {
+					if (lines.get(j).startsWith(id + ":" + meta + ":")) {
 						// Keeps everything up to the colon before meta and writes meta and value back.
 						// "minecraft:wool:12:1.0" set to 3 becomes "minecraft:wool:12:3.0".
 						lines.set(j, lines.get(j).substring(0, lines.get(j).lastIndexOf(":" + meta + ":") + 1) + meta + ":" + (energy / 1000.0));
@@ -113,7 +113,7 @@ public class CommandSetEnergy extends CommandBase {
 					}
 				}
 				if (noMatch) {
-					lines.add(s + ":" + meta + ":" + energy / 1000.0);
+					lines.add(id + ":" + meta + ":" + energy / 1000.0);
 				}
 				
 				r.close();
@@ -156,14 +156,14 @@ public class CommandSetEnergy extends CommandBase {
 					
 					boolean noMatch = true;
 					for (int j = 0; j < lines.size(); j++) {
-						if (lines.get(j).startsWith(s + ":" + meta + ":")) {
+						if (lines.get(j).startsWith(id + ":" + meta + ":")) {
 							lines.set(j, lines.get(j).substring(0, lines.get(j).lastIndexOf(":" + meta + ":") + 1) + meta + ":" + (energy / 1000.0));
 							noMatch = false;
 							break;
 						}
 					}
 					if (noMatch) {
-						lines.add(s + ":" + meta + ":" + energy / 1000.0);
+						lines.add(id + ":" + meta + ":" + energy / 1000.0);
 					}
 					
 					r.close();
