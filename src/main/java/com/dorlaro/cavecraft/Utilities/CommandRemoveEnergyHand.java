@@ -118,8 +118,8 @@ public class CommandRemoveEnergyHand extends CommandBase {
                 // marker put back last.
                 FileWriter fileWriter = new FileWriter(new File(MainClass.configFileName), false);
                 BufferedWriter w = new BufferedWriter(fileWriter);
-                for (String i : lines) {
-                    w.write(i + "\n");
+                for (String line : lines) {
+                    w.write(line + "\n");
                 }
                 w.write("-###-");
                 w.close();

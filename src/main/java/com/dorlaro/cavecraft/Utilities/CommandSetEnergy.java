@@ -121,8 +121,8 @@ public class CommandSetEnergy extends CommandBase {
 				
 				FileWriter fileWriter = new FileWriter(new File(MainClass.configFileName), false);
 				BufferedWriter w = new BufferedWriter(fileWriter);
-				for (String i : lines) {
-					w.write(i + "\n");
+				for (String line : lines) {
+					w.write(line + "\n");
 				}
 				w.write("-###-");
 				w.close();
@@ -171,8 +171,8 @@ public class CommandSetEnergy extends CommandBase {
 					
 					fileWriter = new FileWriter(new File(MainClass.configFileName), false);
 					w = new BufferedWriter(fileWriter);
-					for (String i : lines) {
-						w.write(i + "\n");
+					for (String line : lines) {
+						w.write(line + "\n");
 					}
 					w.write("-###-");
 					w.close();

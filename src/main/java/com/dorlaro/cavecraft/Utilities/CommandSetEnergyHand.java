@@ -133,8 +133,8 @@ public class CommandSetEnergyHand extends CommandBase {
 
                 FileWriter fileWriter = new FileWriter(new File(MainClass.configFileName), false);
                 BufferedWriter w = new BufferedWriter(fileWriter);
-                for (String i : lines) {
-                    w.write(i + "\n");
+                for (String line : lines) {
+                    w.write(line + "\n");
                 }
                 w.write("-###-");
                 w.close();
