@@ -122,7 +122,7 @@ public class MasterLord2 extends EntityMob {
 					// Cooldown grows per phase: 6, 10, 12, 14, then 16 ticks.
 					if(ticks >=6){
 						if(!func_130014_f_().field_72995_K){
-							ArrayList<natureProj2> proj = new ArrayList();
+							ArrayList<natureProj2> projs = new ArrayList();
 							// 360/30 gives 12 projectiles, one every 30 degrees of yaw starting at
 							// field_70759_as. This makes a full ring regardless of facing.
 							int theta = 30;
@@ -131,10 +131,10 @@ public class MasterLord2 extends EntityMob {
 							for(int l = 0; l < 360; l+=theta){
 								natureProj2 natureproj = new natureProj2(field_70170_p, this);
 						        natureproj.func_184538_a(this, this.field_70125_A, this.field_70759_as + l+ 0, 0.0F, 1.5F, 0.0F);
-						        proj.add(natureproj);
+						        projs.add(natureproj);
 							}
-							for(natureProj2 projs : proj){
-						        this.func_130014_f_().func_72838_d(projs);
+							for(natureProj2 proj : projs){
+						        this.func_130014_f_().func_72838_d(proj);
 							}
 						}
 						// Reset on both sides, even though only the server spawns, so both
@@ -144,15 +144,15 @@ public class MasterLord2 extends EntityMob {
 				}else if(bossInfo.func_186738_f() <= .8 && bossInfo.func_186738_f()> .6){
 					if(ticks >=10){
 						if(!func_130014_f_().field_72995_K){
-							ArrayList<iceProj2> proj = new ArrayList();
+							ArrayList<iceProj2> projs = new ArrayList();
 							int theta = 30;
 							for(int l = 0; l < 360; l+=theta){
 								iceProj2 iceproj = new iceProj2(field_70170_p, this);
 						        iceproj.func_184538_a(this, this.field_70125_A, this.field_70759_as + l+ 0, 0.0F, 1.5F, 0.0F);
-						        proj.add(iceproj);
+						        projs.add(iceproj);
 							}
-							for(iceProj2 projs : proj){
-						        this.func_130014_f_().func_72838_d(projs);
+							for(iceProj2 proj : projs){
+						        this.func_130014_f_().func_72838_d(proj);
 							}
 						}
 						ticks = 0;
@@ -160,15 +160,15 @@ public class MasterLord2 extends EntityMob {
 				}else if(bossInfo.func_186738_f() <= .6 && bossInfo.func_186738_f()> .4){
 					if(ticks >=12){
 						if(!func_130014_f_().field_72995_K){
-							ArrayList<fireProjGrish> proj = new ArrayList();
+							ArrayList<fireProjGrish> projs = new ArrayList();
 							int theta = 30;
 							for(int l = 0; l < 360; l+=theta){
 								fireProjGrish fireproj = new fireProjGrish(field_70170_p, this);
 						        fireproj.func_184538_a(this, this.field_70125_A, this.field_70759_as + l+ 0, 0.0F, 1.5F, 0.0F);
-						        proj.add(fireproj);
+						        projs.add(fireproj);
 							}
-							for(fireProjGrish projs : proj){
-						        this.func_130014_f_().func_72838_d(projs);
+							for(fireProjGrish proj : projs){
+						        this.func_130014_f_().func_72838_d(proj);
 							}
 						}
 						ticks = 0;
@@ -176,15 +176,15 @@ public class MasterLord2 extends EntityMob {
 				}else if(bossInfo.func_186738_f() <= .4 && bossInfo.func_186738_f()> .2){
 					if(ticks >=14){
 						if(!func_130014_f_().field_72995_K){
-							ArrayList<fireProj2> proj = new ArrayList();
+							ArrayList<fireProj2> projs = new ArrayList();
 							int theta = 30;
 							for(int l = 0; l < 360; l+=theta){
 								fireProj2 fireproj = new fireProj2(field_70170_p, this);
 						        fireproj.func_184538_a(this, this.field_70125_A, this.field_70759_as + l+ 0, 0.0F, 1.5F, 0.0F);
-						        proj.add(fireproj);
+						        projs.add(fireproj);
 							}
-							for(fireProj2 projs : proj){
-						        this.func_130014_f_().func_72838_d(projs);
+							for(fireProj2 proj : projs){
+						        this.func_130014_f_().func_72838_d(proj);
 							}
 						}
 						ticks = 0;
@@ -192,15 +192,15 @@ public class MasterLord2 extends EntityMob {
 				}else if(bossInfo.func_186738_f() <= .2 && bossInfo.func_186738_f()>= 0){
 					if(ticks >=16){
 						if(!func_130014_f_().field_72995_K){
-							ArrayList<thunderProj> proj = new ArrayList();
+							ArrayList<thunderProj> projs = new ArrayList();
 							int theta = 30;
 							for(int l = 0; l < 360; l+=theta){
 								thunderProj thunderproj = new thunderProj(field_70170_p, this);
 						        thunderproj.func_184538_a(this, this.field_70125_A, this.field_70759_as + l+ 0, 0.0F, 1.5F, 0.0F);
-						        proj.add(thunderproj);
+						        projs.add(thunderproj);
 							}
-							for(thunderProj projs : proj){
-						        this.func_130014_f_().func_72838_d(projs);
+							for(thunderProj proj : projs){
+						        this.func_130014_f_().func_72838_d(proj);
 							}
 						}
 						ticks = 0;
