@@ -28,9 +28,9 @@ public class GUIcontainer extends GuiContainer
 	caveMachineContainer thing2;
 	generatorContainer thing3;
 
-	public GUIcontainer(int ID, containerBlockTileEntity thing) {
-		super(thing);
-		this.thing = thing.te;
+	public GUIcontainer(int ID, containerBlockTileEntity container) {
+		super(container);
+		this.thing = container.te;
 		this.ID = ID;
 		// 176 and 166 set the panel size used for centring and for the bar source offsets below.
 		// All three constructors keep these values.
@@ -38,17 +38,17 @@ public class GUIcontainer extends GuiContainer
 		this.field_147000_g = 166;
 	}
 	
-	public GUIcontainer(int ID, caveMachineContainer thing) {
-		super(thing);
-		thing2 = thing;
+	public GUIcontainer(int ID, caveMachineContainer container) {
+		super(container);
+		thing2 = container;
 		this.ID = ID;
 		this.field_146999_f = 176;
 		this.field_147000_g = 166;
 	}
 	
-	public GUIcontainer(int ID, generatorContainer thing) {
-		super(thing);
-		thing3 = thing;
+	public GUIcontainer(int ID, generatorContainer container) {
+		super(container);
+		thing3 = container;
 		this.ID = ID;
 		this.field_146999_f = 176;
 		this.field_147000_g = 166;
@@ -224,8 +224,8 @@ if(ID ==301||ID ==302||ID ==303||ID ==304|| ID ==305)
 			
 			// IDs 105 and 306 require thing2.te to be a caveHydroTE, or this cast throws.
 			caveHydroTE tempus = (caveHydroTE) thing2.te;
-			ArrayList<String> stuff = new ArrayList<String>();
-			stuff.add( "Water Volume: "+tempus.waterTank.getFluidAmount()+"mb / " + tempus.waterTank.getCapacity()+"mb");
+			ArrayList<String> tooltip = new ArrayList<String>();
+			tooltip.add( "Water Volume: "+tempus.waterTank.getFluidAmount()+"mb / " + tempus.waterTank.getCapacity()+"mb");
 
 			int r = 0;
 			int g = 255;
@@ -253,19 +253,19 @@ if(ID ==301||ID ==302||ID ==303||ID ==304|| ID ==305)
 			// The tooltip area is 48 pixels high starting at yStart+19, the same span the water
 			// bar fills.
 			if(mouseX>= xStart+34 && mouseX <= xStart+34+17 && mouseY> yStart+19 &&mouseY< (yStart+19+48))
-			this.drawHoveringText(stuff, mouseX-10, mouseY-4, this.field_146289_q);
+			this.drawHoveringText(tooltip, mouseX-10, mouseY-4, this.field_146289_q);
 			
 			
 			// The list is reused, so it is only overwritten after the water tooltip has been drawn
 			// from it.
-			stuff.set(0,  "Uses 250mb per process" );
+			tooltip.set(0,  "Uses 250mb per process" );
 			
 				// Any exception while reading slot 0 is swallowed and leaves the 250mb text.
 				try
 				{
 					if(tempus.inventory[0].func_77973_b().equals(Items.field_151133_ar))
 					{
-						stuff.set(0,"Uses 1000mb per process");
+						tooltip.set(0,"Uses 1000mb per process");
 					}
 				}
 				catch (Exception ugh)
@@ -274,29 +274,29 @@ if(ID ==301||ID ==302||ID ==303||ID ==304|| ID ==305)
 			
 			
 			if(mouseX>= xStart+78 && mouseX <= xStart+78+24 && mouseY> yStart+34 &&mouseY< (yStart+34+14))
-				this.drawHoveringText(stuff, mouseX-10, mouseY-4, this.field_146289_q);
+				this.drawHoveringText(tooltip, mouseX-10, mouseY-4, this.field_146289_q);
 		}
 		
 		// Every machine ID shows the stored-energy tooltip over the energy bar.
 		if(ID ==100||ID ==101 ||ID ==102 ||ID ==103 ||ID ==104|| ID ==105||ID==300||ID==301||ID==302||ID==303||ID==304||ID==305||ID==306)
 		{
-			ArrayList<String> stuff = new ArrayList<String>();
-			stuff.add( "Stored Energy: "+thing2.te.storedEnergy+" / " + thing2.te.maxEnergy);
+			ArrayList<String> tooltip = new ArrayList<String>();
+			tooltip.add( "Stored Energy: "+thing2.te.storedEnergy+" / " + thing2.te.maxEnergy);
 			
 			if(mouseX>= xStart+55 && mouseX <= xStart+57+14 && mouseY> yStart+34 &&mouseY< (yStart+36+14))
-				this.drawHoveringText(stuff, mouseX+4, mouseY-8, this.field_146289_q);
+				this.drawHoveringText(tooltip, mouseX+4, mouseY-8, this.field_146289_q);
 			
 			// ID 300 gets no upgrade-slot tooltips. Each set() comes before its own hover check,
 			// so the right text is shown.
 			if(ID !=300)
 			{
-				stuff.set(0, "Speed Upgrade Slot");
+				tooltip.set(0, "Speed Upgrade Slot");
 				if(mouseX>= xStart+145 && mouseX <= xStart+146+20 && mouseY> yStart+32 &&mouseY< (yStart+33+20))
-					this.drawHoveringText(stuff, mouseX+4, mouseY-8, this.field_146289_q);
+					this.drawHoveringText(tooltip, mouseX+4, mouseY-8, this.field_146289_q);
 				
-				stuff.set(0, "Energy Upgrade Slot");
+				tooltip.set(0, "Energy Upgrade Slot");
 				if(mouseX>= xStart+145 && mouseX <= xStart+146+20 && mouseY> yStart+56 &&mouseY< (yStart+57+20))
-					this.drawHoveringText(stuff, mouseX+4, mouseY-8, this.field_146289_q);
+					this.drawHoveringText(tooltip, mouseX+4, mouseY-8, this.field_146289_q);
 			}
 			
 		}
@@ -313,16 +313,16 @@ if(ID ==301||ID ==302||ID ==303||ID ==304|| ID ==305)
 			// The burn bar is 14 pixels high when full. With totalProcTime 1400, value is 100, so
 			// procTime 700 draws 7 pixels.
 			value = (thing3.te.totalProcTime / 14);
-			ArrayList<String> stuff = new ArrayList<String>();
-			stuff.add( "Burn Time: "+thing3.te.procTime+" / " + thing3.te.totalProcTime);
-			stuff.add( "Stored Energy: "+thing3.te.storedEnergy+" / " + thing3.te.maxEnergy);
+			ArrayList<String> tooltip = new ArrayList<String>();
+			tooltip.add( "Burn Time: "+thing3.te.procTime+" / " + thing3.te.totalProcTime);
+			tooltip.add( "Stored Energy: "+thing3.te.storedEnergy+" / " + thing3.te.maxEnergy);
 			this.func_73729_b(xStart+81, yStart+(50-(int)(Math.floor(thing3.te.procTime / value))), field_146999_f, (14-(int)(Math.floor(thing3.te.procTime / value))), 14,(int)( Math.floor(thing3.te.procTime / value)));
 			
 			
 			
 			this.func_73731_b(this.field_146289_q, text, xStart+4, yStart+4, colour);
 			if(mouseX>= xStart+81 && mouseX <= xStart+81+14 && mouseY> yStart+34 &&mouseY< (yStart+36+14))
-				this.drawHoveringText(stuff, mouseX-10, mouseY-4, this.field_146289_q);
+				this.drawHoveringText(tooltip, mouseX-10, mouseY-4, this.field_146289_q);
 		}
 		
 	}
