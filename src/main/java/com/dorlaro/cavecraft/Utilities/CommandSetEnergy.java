@@ -53,38 +53,38 @@ public class CommandSetEnergy extends CommandBase {
 				}
 				
 			}
-			String s = args[0];
+			String id = args[0];
 			int meta = 0;
 			try {
 				// "minecraft:stone:5" gives meta 5 and id "minecraft:stone". Otherwise the last
 				// two characters are read as meta and three are cut, so "minecraft:wool:12" gives
-				// 12. If parsing fails, meta stays 0 and s is unchanged.
-				if (s.charAt(s.length() - 2) == ':') {
-					meta = Integer.valueOf(s.substring(s.length() - 1));
-					s = s.substring(0, s.length() - 2);
+				// 12. If parsing fails, meta stays 0 and id is unchanged.
+				if (id.charAt(id.length() - 2) == ':') {
+					meta = Integer.valueOf(id.substring(id.length() - 1));
+					id = id.substring(0, id.length() - 2);
 				} else {
-					meta = Integer.valueOf(s.substring(s.length() - 2));
-					s = s.substring(0, s.length() - 3);
+					meta = Integer.valueOf(id.substring(id.length() - 2));
+					id = id.substring(0, id.length() - 3);
 				}
 				
 			} catch (Exception e) {
 			}
 			// Example: "2.5" becomes 2500.0, stored as 2500 after the long cast. Anything below
 			// 0.001 is truncated away.
-			double num = Double.valueOf(args[1]) * 1000.0;
+			double energy = Double.valueOf(args[1]) * 1000.0;
 			try {
-				ItemStack stack = new ItemStack(Item.func_111206_d(s), 1, meta);
+				ItemStack stack = new ItemStack(Item.func_111206_d(id), 1, meta);
 				// A nonzero current value is overwritten, and a new value of 0 also removes the
 				// table key first. Items with no current value go through the energyItem
 				// constructor instead.
 				if (MainClass.getEnergyValue(stack) != 0) {
 					
-					if (num == 0) {
+					if (energy == 0) {
 						MainClass.energyValues.remove(stack.func_77977_a() + ":" + stack.func_77960_j());
 					}
-					MainClass.setEnergyValue(stack, (long) num);
+					MainClass.setEnergyValue(stack, (long) energy);
 				} else {
-					new energyItem(stack, (long) num);
+					new energyItem(stack, (long) energy);
 				}
 			} catch (Exception e) {
 				// Any exception while building or storing the stack is reported with the usage2
@@ -100,20 +100,20 @@ public class CommandSetEnergy extends CommandBase {
 				} while (lines.get(lines.size() - 1) != null && !lines.get(lines.size() - 1).equalsIgnoreCase("-###-"));
 				lines.remove(lines.size() - 1); //remove the end marker line
 				
-				boolean didLoop = true;
+				boolean noMatch = true;
 				for (int j = 0; j < lines.size(); j++) {
-					// The first line starting with s:meta: is rewritten. If none matches, a line is
+					// The first line starting with id:meta: is rewritten. If none matches, a line is
 					// appended before the end marker.
-					if (lines.get(j).startsWith(s + ":" + meta + ":")) {
+					if (lines.get(j).startsWith(id + ":" + meta + ":")) {
 						// Keeps everything up to the colon before meta and writes meta and value back.
 						// "minecraft:wool:12:1.0" set to 3 becomes "minecraft:wool:12:3.0".
-						lines.set(j, lines.get(j).substring(0, lines.get(j).lastIndexOf(":" + meta + ":") + 1) + meta + ":" + (num / 1000.0));
-						didLoop = false;
+						lines.set(j, lines.get(j).substring(0, lines.get(j).lastIndexOf(":" + meta + ":") + 1) + meta + ":" + (energy / 1000.0));
+						noMatch = false;
 						break;
 					}
 				}
-				if (didLoop) {
-					lines.add(s + ":" + meta + ":" + num / 1000.0);
+				if (noMatch) {
+					lines.add(id + ":" + meta + ":" + energy / 1000.0);
 				}
 				
 				r.close();
@@ -121,8 +121,8 @@ public class CommandSetEnergy extends CommandBase {
 				
 				FileWriter fileWriter = new FileWriter(new File(MainClass.configFileName), false);
 				BufferedWriter w = new BufferedWriter(fileWriter);
-				for (String i : lines) {
-					w.write(i + "\n");
+				for (String line : lines) {
+					w.write(line + "\n");
 				}
 				w.write("-###-");
 				w.close();
@@ -154,16 +154,16 @@ public class CommandSetEnergy extends CommandBase {
 					} while (!lines.get(lines.size() - 1).equalsIgnoreCase("-###-"));
 					lines.remove(lines.size() - 1); //remove the end marker line
 					
-					boolean didLoop = true;
+					boolean noMatch = true;
 					for (int j = 0; j < lines.size(); j++) {
-						if (lines.get(j).startsWith(s + ":" + meta + ":")) {
-							lines.set(j, lines.get(j).substring(0, lines.get(j).lastIndexOf(":" + meta + ":") + 1) + meta + ":" + (num / 1000.0));
-							didLoop = false;
+						if (lines.get(j).startsWith(id + ":" + meta + ":")) {
+							lines.set(j, lines.get(j).substring(0, lines.get(j).lastIndexOf(":" + meta + ":") + 1) + meta + ":" + (energy / 1000.0));
+							noMatch = false;
 							break;
 						}
 					}
-					if (didLoop) {
-						lines.add(s + ":" + meta + ":" + num / 1000.0);
+					if (noMatch) {
+						lines.add(id + ":" + meta + ":" + energy / 1000.0);
 					}
 					
 					r.close();
@@ -171,8 +171,8 @@ public class CommandSetEnergy extends CommandBase {
 					
 					fileWriter = new FileWriter(new File(MainClass.configFileName), false);
 					w = new BufferedWriter(fileWriter);
-					for (String i : lines) {
-						w.write(i + "\n");
+					for (String line : lines) {
+						w.write(line + "\n");
 					}
 					w.write("-###-");
 					w.close();

@@ -43,7 +43,7 @@ import net.minecraft.world.storage.loot.LootTableList;
 public class EarthLord extends EntityMob
 {
 	World field_70170_p = null;
-	int num = 20;
+	int ticks = 20;
 	EntityPlayer entityPlayer = null;
 	boolean trackingPlayer = false;
 	BlockPos oldPos = new BlockPos(0,-10,0);
@@ -79,7 +79,7 @@ public class EarthLord extends EntityMob
 		return false;
 	}
 
-	private final BossInfoServer bossInfo = (BossInfoServer)(new BossInfoServer(this.func_145748_c_(), bossColour(), BossInfo.Overlay.PROGRESS));
+	private final BossInfoServer bossInfo = new BossInfoServer(this.func_145748_c_(), bossColour(), BossInfo.Overlay.PROGRESS);
 
 	@Override
 	public void func_184178_b(EntityPlayerMP player)
@@ -101,8 +101,8 @@ public class EarthLord extends EntityMob
 		super.func_70071_h_();
 		this.bossInfo.func_186735_a(this.func_110143_aJ() / this.func_110138_aP());
 		// Every 20 ticks: re-acquire the nearest player, despawn if none is near
-		num++;
-		if (num >= 20)
+		ticks++;
+		if (ticks >= 20)
 		{
 			if (entityPlayer != null && entityPlayer.field_70128_L)
 			{
@@ -125,7 +125,7 @@ public class EarthLord extends EntityMob
 			{
 				this.func_70106_y();
 			}
-			num-=20;
+			ticks-=20;
 		}
 	}
 
@@ -136,17 +136,17 @@ public class EarthLord extends EntityMob
 
 	protected SoundEvent func_184639_G()
 	{
-		return (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+		return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 	}
 
 	protected SoundEvent func_184601_bQ()
 	{
-		return (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("game.neutral.hurt"));
+		return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("game.neutral.hurt"));
 	}
 
 	protected SoundEvent func_184615_bR()
 	{
-		return (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("game.neutral.die"));
+		return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("game.neutral.die"));
 	}
 
 	public void func_70653_a(Entity entity, float strenght, double xRatio, double zRatio)

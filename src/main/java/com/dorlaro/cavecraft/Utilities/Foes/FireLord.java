@@ -54,7 +54,7 @@ public class FireLord extends EntityMob
 	 * Starts at 20 so the first call already reaches the periodic block: 20 becomes 21, the block
 	 * runs, and subtracting 20 leaves 1.
 	 */
-	int num = 20;
+	int ticks = 20;
 	EntityPlayer entityPlayer = null;
 	boolean trackingPlayer = false;
 	/**
@@ -72,7 +72,7 @@ public class FireLord extends EntityMob
 	 * Built in a field initializer, so func_145748_c_ is read after the superclass constructor has
 	 * finished, not during it.
 	 */
-	private final BossInfoServer bossInfo = (BossInfoServer)(new BossInfoServer(this.func_145748_c_(), BossInfo.Color.RED, BossInfo.Overlay.PROGRESS));
+	private final BossInfoServer bossInfo = new BossInfoServer(this.func_145748_c_(), BossInfo.Color.RED, BossInfo.Overlay.PROGRESS);
 
 	@Override
 	public void func_184178_b(EntityPlayerMP player)
@@ -100,8 +100,8 @@ public class FireLord extends EntityMob
 		this.bossInfo.func_186735_a(this.func_110143_aJ() / this.func_110138_aP());
 		
 		// Every 20 ticks: re-acquire the nearest player, despawn if none is near
-		num++;
-		if (num >= 20)
+		ticks++;
+		if (ticks >= 20)
 		{
 			if (entityPlayer != null)
 			{
@@ -132,7 +132,7 @@ public class FireLord extends EntityMob
 			}
 			// Subtracting keeps any overshoot instead of resetting the counter. The second run
 			// comes 19 calls after the first, and later runs come 20 apart.
-			num-=20;
+			ticks-=20;
 		}
 	}
 	
@@ -161,17 +161,17 @@ public class FireLord extends EntityMob
 
 	protected SoundEvent func_184639_G()
 	{
-		return (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+		return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 	}
 
 	protected SoundEvent func_184601_bQ()
 	{
-		return (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("game.neutral.hurt"));
+		return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("game.neutral.hurt"));
 	}
 
 	protected SoundEvent func_184615_bR()
 	{
-		return (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("game.neutral.die"));
+		return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("game.neutral.die"));
 	}
 	
 	public void func_70653_a(Entity entity, float strenght, double xRatio, double zRatio)
@@ -191,7 +191,6 @@ public class FireLord extends EntityMob
 		int myX = (int) this.field_70165_t;
 		int myY = (int) this.field_70163_u;
 		int myZ = (int) this.field_70161_v;
-		Entity fakeEntity = this;
 		
 		// The message and the drop happen only while field_72995_K is false.
 		if (!field_70170_p.field_72995_K)

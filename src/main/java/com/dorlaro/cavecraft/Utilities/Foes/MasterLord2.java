@@ -52,7 +52,7 @@ public class MasterLord2 extends EntityMob {
 	 * Starts at 20 so the first check passes every cooldown threshold. The first volley fires on
 	 * the first tick a target is in range.
 	 */
-	int num = 20;
+	int ticks = 20;
 	public MasterLord2(World world){
 		super(world);
 		this.field_70170_p = world;
@@ -79,7 +79,7 @@ public class MasterLord2 extends EntityMob {
 	 * Field initialisers run after super(world) returns and before the constructor body. bossInfo
 	 * is null during the super constructor.
 	 */
-	private final BossInfoServer bossInfo = (BossInfoServer)(new BossInfoServer(this.func_145748_c_(), BossInfo.Color.PURPLE, BossInfo.Overlay.PROGRESS));
+	private final BossInfoServer bossInfo = new BossInfoServer(this.func_145748_c_(), BossInfo.Color.PURPLE, BossInfo.Overlay.PROGRESS);
 	
 	/**
 	 * Players are added to or removed from the bar after the super call, mirroring each other so
@@ -105,7 +105,7 @@ public class MasterLord2 extends EntityMob {
 		EntityLivingBase track = this.func_70638_az();
 		// Counts up every tick on both sides. Only a fired volley resets it, so the count can grow
 		// unbounded while the target is out of range.
-		num++; //I really should make a global variable for this, but that would take a lot of effort (and I'm lazy)
+		ticks++; //I really should make a global variable for this, but that would take a lot of effort (and I'm lazy)
 		if(track != null){
 			// If the target's field_70128_L is set, the entity removes itself on the server only.
 			// Both sides return so no volley runs this tick.
@@ -116,13 +116,13 @@ public class MasterLord2 extends EntityMob {
 				return;
 			}
 			// Volleys only fire while this measure is under 50*4 = 200. Farther targets just let
-			// num keep counting.
+			// ticks keep counting.
 			if(this.func_180425_c().func_177951_i(track.func_180425_c()) < 50*4){
 				if(bossInfo.func_186738_f() > .8){
 					// Cooldown grows per phase: 6, 10, 12, 14, then 16 ticks.
-					if(num >=6){
+					if(ticks >=6){
 						if(!func_130014_f_().field_72995_K){
-							ArrayList<natureProj2> proj = new ArrayList();
+							ArrayList<natureProj2> projs = new ArrayList();
 							// 360/30 gives 12 projectiles, one every 30 degrees of yaw starting at
 							// field_70759_as. This makes a full ring regardless of facing.
 							int theta = 30;
@@ -131,79 +131,79 @@ public class MasterLord2 extends EntityMob {
 							for(int l = 0; l < 360; l+=theta){
 								natureProj2 natureproj = new natureProj2(field_70170_p, this);
 						        natureproj.func_184538_a(this, this.field_70125_A, this.field_70759_as + l+ 0, 0.0F, 1.5F, 0.0F);
-						        proj.add(natureproj);
+						        projs.add(natureproj);
 							}
-							for(natureProj2 projs : proj){
-						        this.func_130014_f_().func_72838_d(projs);
+							for(natureProj2 proj : projs){
+						        this.func_130014_f_().func_72838_d(proj);
 							}
 						}
 						// Reset on both sides, even though only the server spawns, so both
 						// counters stay in step.
-						num = 0;
+						ticks = 0;
 					}
 				}else if(bossInfo.func_186738_f() <= .8 && bossInfo.func_186738_f()> .6){
-					if(num >=10){
+					if(ticks >=10){
 						if(!func_130014_f_().field_72995_K){
-							ArrayList<iceProj2> proj = new ArrayList();
+							ArrayList<iceProj2> projs = new ArrayList();
 							int theta = 30;
 							for(int l = 0; l < 360; l+=theta){
-								iceProj2 natureproj = new iceProj2(field_70170_p, this);
-						        natureproj.func_184538_a(this, this.field_70125_A, this.field_70759_as + l+ 0, 0.0F, 1.5F, 0.0F);
-						        proj.add(natureproj);
+								iceProj2 iceproj = new iceProj2(field_70170_p, this);
+						        iceproj.func_184538_a(this, this.field_70125_A, this.field_70759_as + l+ 0, 0.0F, 1.5F, 0.0F);
+						        projs.add(iceproj);
 							}
-							for(iceProj2 projs : proj){
-						        this.func_130014_f_().func_72838_d(projs);
+							for(iceProj2 proj : projs){
+						        this.func_130014_f_().func_72838_d(proj);
 							}
 						}
-						num = 0;
+						ticks = 0;
 					}
 				}else if(bossInfo.func_186738_f() <= .6 && bossInfo.func_186738_f()> .4){
-					if(num >=12){
+					if(ticks >=12){
 						if(!func_130014_f_().field_72995_K){
-							ArrayList<fireProjGrish> proj = new ArrayList();
+							ArrayList<fireProjGrish> projs = new ArrayList();
 							int theta = 30;
 							for(int l = 0; l < 360; l+=theta){
-								fireProjGrish natureproj = new fireProjGrish(field_70170_p, this);
-						        natureproj.func_184538_a(this, this.field_70125_A, this.field_70759_as + l+ 0, 0.0F, 1.5F, 0.0F);
-						        proj.add(natureproj);
+								fireProjGrish fireproj = new fireProjGrish(field_70170_p, this);
+						        fireproj.func_184538_a(this, this.field_70125_A, this.field_70759_as + l+ 0, 0.0F, 1.5F, 0.0F);
+						        projs.add(fireproj);
 							}
-							for(fireProjGrish projs : proj){
-						        this.func_130014_f_().func_72838_d(projs);
+							for(fireProjGrish proj : projs){
+						        this.func_130014_f_().func_72838_d(proj);
 							}
 						}
-						num = 0;
+						ticks = 0;
 					}
 				}else if(bossInfo.func_186738_f() <= .4 && bossInfo.func_186738_f()> .2){
-					if(num >=14){
+					if(ticks >=14){
 						if(!func_130014_f_().field_72995_K){
-							ArrayList<fireProj2> proj = new ArrayList();
+							ArrayList<fireProj2> projs = new ArrayList();
 							int theta = 30;
 							for(int l = 0; l < 360; l+=theta){
-								fireProj2 natureproj = new fireProj2(field_70170_p, this);
-						        natureproj.func_184538_a(this, this.field_70125_A, this.field_70759_as + l+ 0, 0.0F, 1.5F, 0.0F);
-						        proj.add(natureproj);
+								fireProj2 fireproj = new fireProj2(field_70170_p, this);
+						        fireproj.func_184538_a(this, this.field_70125_A, this.field_70759_as + l+ 0, 0.0F, 1.5F, 0.0F);
+						        projs.add(fireproj);
 							}
-							for(fireProj2 projs : proj){
-						        this.func_130014_f_().func_72838_d(projs);
+							for(fireProj2 proj : projs){
+						        this.func_130014_f_().func_72838_d(proj);
 							}
 						}
-						num = 0;
+						ticks = 0;
 					}
 				}else if(bossInfo.func_186738_f() <= .2 && bossInfo.func_186738_f()>= 0){
-					if(num >=16){
+					if(ticks >=16){
 						if(!func_130014_f_().field_72995_K){
-							ArrayList<thunderProj> proj = new ArrayList();
+							ArrayList<thunderProj> projs = new ArrayList();
 							int theta = 30;
 							for(int l = 0; l < 360; l+=theta){
-								thunderProj natureproj = new thunderProj(field_70170_p, this);
-						        natureproj.func_184538_a(this, this.field_70125_A, this.field_70759_as + l+ 0, 0.0F, 1.5F, 0.0F);
-						        proj.add(natureproj);
+								thunderProj thunderproj = new thunderProj(field_70170_p, this);
+						        thunderproj.func_184538_a(this, this.field_70125_A, this.field_70759_as + l+ 0, 0.0F, 1.5F, 0.0F);
+						        projs.add(thunderproj);
 							}
-							for(thunderProj projs : proj){
-						        this.func_130014_f_().func_72838_d(projs);
+							for(thunderProj proj : projs){
+						        this.func_130014_f_().func_72838_d(proj);
 							}
 						}
-						num = 0;
+						ticks = 0;
 					}
 				}
 			}
@@ -245,7 +245,6 @@ public class MasterLord2 extends EntityMob {
 		// The casts truncate toward zero, e.g. 12.9 becomes 12 and -3.7 becomes -3, so the drop
 		// lands on those integer coordinates.
 		int i = (int)this.field_70165_t, j = (int)this.field_70163_u, k = (int)this.field_70161_v;
-		Entity entity = this;
 		// The message and drop happen only on the server and only when the damage source's entity
 		// is a player. Other kills give neither.
 		if(!this.field_70170_p.field_72995_K && source.func_76346_g() instanceof EntityPlayer){
@@ -308,7 +307,7 @@ public class MasterLord2 extends EntityMob {
         if (this.func_70631_g_())
         {
             // 1.74 - 0.81 = 0.93 when func_70631_g_ is true.
-            f = (float)((double)f - 0.81D);
+            f = (float)(f - 0.81D);
         }
 
         return f;

@@ -45,7 +45,7 @@ public class WaterLord extends EntityMob {
 	/**
 	 * Starts at 20 so the first tick already runs a check.
 	 */
-	int num = 20;
+	int ticks = 20;
 	public WaterLord(World world){
 		super(world);
 		this.field_70170_p = world;
@@ -68,7 +68,7 @@ public class WaterLord extends EntityMob {
 		return false;
 	}
 	
-	private final BossInfoServer bossInfo = (BossInfoServer)(new BossInfoServer(this.func_145748_c_(), BossInfo.Color.BLUE, BossInfo.Overlay.PROGRESS));
+	private final BossInfoServer bossInfo = new BossInfoServer(this.func_145748_c_(), BossInfo.Color.BLUE, BossInfo.Overlay.PROGRESS);
 	
 	public void func_184178_b(EntityPlayerMP player){
 		super.func_184178_b(player);
@@ -92,8 +92,8 @@ public class WaterLord extends EntityMob {
     {
         super.func_70071_h_();
         bossInfo.func_186735_a(this.func_110143_aJ()/this.func_110138_aP());
-		num++;
-		if(num >= 20){
+		ticks++;
+		if(ticks >= 20){
 			// Drops a reference whose field_70128_L is set, so the lookup below can pick a fresh
 			// player.
 			if(entityPlayer != null && entityPlayer.field_70128_L){
@@ -119,9 +119,9 @@ public class WaterLord extends EntityMob {
 			if(entityPlayer == null && !field_70170_p.field_72995_K){
 				this.func_70106_y();
 			}
-			// Subtracts rather than resets. Since num rises by 1 per tick, this is always back to
+			// Subtracts rather than resets. Since ticks rises by 1 per tick, this is always back to
 			// 0.
-			num -= 20;
+			ticks -= 20;
 		}
         
     }
@@ -151,7 +151,6 @@ public class WaterLord extends EntityMob {
 		super.func_70645_a(source);
 		// The casts truncate toward zero, e.g. -3.7 becomes -3.
 		int i = (int)this.field_70165_t, j = (int)this.field_70163_u, k = (int)this.field_70161_v;
-		Entity entity = this;
 		// The message and drop happen only on the server when a player is the damage source's
 		// entity.
 		if(!this.field_70170_p.field_72995_K && source.func_76346_g() instanceof EntityPlayer){
@@ -212,7 +211,7 @@ public class WaterLord extends EntityMob {
         if (this.func_70631_g_())
         {
             // 1.74 - 0.81 = 0.93 when func_70631_g_ is true.
-            f = (float)((double)f - 0.81D);
+            f = (float)(f - 0.81D);
         }
 
         return f;

@@ -44,7 +44,7 @@ public class WindLord extends EntityMob{
 
 	World field_70170_p;
 	
-	int num;
+	int ticks;
 	EntityPlayer entityPlayer;
 	boolean trackingPlayer;
 	
@@ -57,7 +57,7 @@ public class WindLord extends EntityMob{
 		
 		// Starting at 20 makes the periodic check in the tick method run on the very first tick
 		// (20 becomes 21, which is at least 20).
-		this.num = 20;
+		this.ticks = 20;
 		this.entityPlayer = null;
 		this.trackingPlayer = false;
 		
@@ -88,7 +88,7 @@ public class WindLord extends EntityMob{
 	 * The bar shows this entity's display name. Players are added and removed by the two overrides
 	 * below.
 	 */
-	private final BossInfoServer bossInfo = (BossInfoServer) (new BossInfoServer(this.func_145748_c_(), BossInfo.Color.YELLOW, BossInfo.Overlay.PROGRESS)); 
+	private final BossInfoServer bossInfo = new BossInfoServer(this.func_145748_c_(), BossInfo.Color.YELLOW, BossInfo.Overlay.PROGRESS); 
 	   
 	public void func_184178_b(EntityPlayerMP player) {
 		super.func_184178_b(player);
@@ -108,8 +108,8 @@ public class WindLord extends EntityMob{
 		// 300 gives 0.5.
 		this.bossInfo.func_186735_a(this.func_110143_aJ() / this.func_110138_aP());
 		
-		num++;
-		if(num >= 20){
+		ticks++;
+		if(ticks >= 20){
 			// Forget a player that has died so a live one can be picked below.
 			if(this.entityPlayer != null){if(this.entityPlayer.field_70128_L){entityPlayer = null;}}
 			// Compares against the position stored at the previous check, 20 ticks earlier.
@@ -130,7 +130,7 @@ public class WindLord extends EntityMob{
 			}
 			// Subtracting keeps any overshoot, so checks stay 20 ticks apart. For example, 21
 			// becomes 1 and the next check comes 19 ticks later.
-			num=num-20;
+			ticks=ticks-20;
 		}
 	}
 
@@ -165,7 +165,6 @@ public class WindLord extends EntityMob{
         int i = (int) this.field_70165_t;
         int j = (int) this.field_70163_u;
         int k = (int) this.field_70161_v;
-        Entity entity = this;
         // Chat and the drop happen only on the server side, and only when a player caused the
         // death.
         if(!field_70170_p.field_72995_K){
@@ -231,7 +230,7 @@ public class WindLord extends EntityMob{
         if (this.func_70631_g_())
         {
             // Child eye height is 1.74 - 0.81 = 0.93.
-            f = (float)((double)f - 0.81D);
+            f = (float)(f - 0.81D);
         }
 
         return f;
