@@ -19,8 +19,8 @@ import net.minecraft.world.World;
  */
 public class energyGenerator extends basicBlock implements ITileEntityProvider {
 
-	public energyGenerator(String name, String tool, int miningLevel, int opacity, float hardness, float light, float resistance, int num) {
-		super(name, tool, miningLevel, opacity, hardness, light, resistance, num);
+	public energyGenerator(String name, String tool, int miningLevel, int opacity, float hardness, float light, float resistance, int tab) {
+		super(name, tool, miningLevel, opacity, hardness, light, resistance, tab);
 	}
 
 	@Override

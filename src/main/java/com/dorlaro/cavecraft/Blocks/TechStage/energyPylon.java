@@ -33,16 +33,16 @@ public class energyPylon extends BlockTorch implements ITileEntityProvider{
 	
 	public long energyTransferRate = 0;
 	
-	public energyPylon(String name, String tool, int miningLevel, int opcaity, float hardness, float light, float resistance, int num, long energyTransferRate) {
-		commonSetup(name, tool, miningLevel, opcaity, hardness, light, resistance, num, energyTransferRate);
+	public energyPylon(String name, String tool, int miningLevel, int opcaity, float hardness, float light, float resistance, int tab, long energyTransferRate) {
+		commonSetup(name, tool, miningLevel, opcaity, hardness, light, resistance, tab, energyTransferRate);
 	}
 	
-	public void commonSetup(String name, String tool, int miningLevel, int opcaity, float hardness, float light, float resistance, int num, long energyTransferRate) {
+	public void commonSetup(String name, String tool, int miningLevel, int opcaity, float hardness, float light, float resistance, int tab, long energyTransferRate) {
 		// The suffixed name is the one registered and the key in MainClass.blocks.
 		name = name + "b";
 		this.func_149663_c(name);
-		// num picks the creative tab, 1-based; 0 leaves the block without one.
-		if(num > 0) this.func_149647_a(MainClass.tabs[num - 1]);
+		// tab picks the creative tab, 1-based; 0 leaves the block without one.
+		if(tab > 0) this.func_149647_a(MainClass.tabs[tab - 1]);
 		this.func_149711_c(hardness);
 		this.func_149752_b(resistance);
 		this.func_149713_g(opcaity);

@@ -14,8 +14,8 @@ public class solarPanelBlock extends basicBlock implements ITileEntityProvider {
 
 	public int rate = 0;
 
-	public solarPanelBlock(String name, String tool, int miningLevel, int opacity, float hardness, float light, float resistance, int num, int rate) {
-		super(name, tool, miningLevel, opacity, hardness, light, resistance, num);
+	public solarPanelBlock(String name, String tool, int miningLevel, int opacity, float hardness, float light, float resistance, int tab, int rate) {
+		super(name, tool, miningLevel, opacity, hardness, light, resistance, tab);
 		this.rate = rate;
 		if (name.contains("glowing")) this.func_149715_a(1.0F);
 	}

@@ -41,24 +41,24 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  */
 public class Altar extends basicBlock implements ITileEntityProvider
 {
-	public Altar(String name,String tool, int miningLevel,int opacity,float hardness, float light, float resistance, Material material,int num) 
+	public Altar(String name,String tool, int miningLevel,int opacity,float hardness, float light, float resistance, Material material,int tab) 
 	{
-		super(name,tool, miningLevel,opacity, hardness, light, resistance, material,num);
+		super(name,tool, miningLevel,opacity, hardness, light, resistance, material,tab);
 		field_149785_s = true;
 	}
-	 public Altar(String name,String tool, int miningLevel,int opacity,float hardness, float light, float resistance, Material material,SoundType stepSound,int num) 
+	 public Altar(String name,String tool, int miningLevel,int opacity,float hardness, float light, float resistance, Material material,SoundType stepSound,int tab) 
 	 {
-			super(name,tool, miningLevel,opacity, hardness, light, resistance, material,stepSound,num);
+			super(name,tool, miningLevel,opacity, hardness, light, resistance, material,stepSound,tab);
 			field_149785_s = true;		
 	 }
-	 public Altar(String name,String tool, int miningLevel,int opacity,float hardness, float light, float resistance,SoundType stepSound,int num) 
+	 public Altar(String name,String tool, int miningLevel,int opacity,float hardness, float light, float resistance,SoundType stepSound,int tab) 
 	 {
-			super(name,tool, miningLevel,opacity, hardness, light, resistance,stepSound,num);
+			super(name,tool, miningLevel,opacity, hardness, light, resistance,stepSound,tab);
 			field_149785_s = true;		
 	 }
-	 public Altar(String name,String tool, int miningLevel,int opacity,float hardness, float light, float resistance,int num) 
+	 public Altar(String name,String tool, int miningLevel,int opacity,float hardness, float light, float resistance,int tab) 
 	 {
-			super(name,tool, miningLevel,opacity, hardness, light, resistance,num);
+			super(name,tool, miningLevel,opacity, hardness, light, resistance,tab);
 			field_149785_s = true;		
 	 }
 	 @Override

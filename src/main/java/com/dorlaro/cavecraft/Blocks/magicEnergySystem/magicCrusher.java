@@ -17,8 +17,8 @@ import net.minecraft.world.World;
  */
 public class magicCrusher extends basicBlock implements ITileEntityProvider {
 
-	public magicCrusher(String name, String tool, int miningLevel, int opacity, float hardness, float light, float resistance, int num) {
-		super(name, tool, miningLevel, opacity, hardness, light, resistance, num);
+	public magicCrusher(String name, String tool, int miningLevel, int opacity, float hardness, float light, float resistance, int tab) {
+		super(name, tool, miningLevel, opacity, hardness, light, resistance, tab);
 	}
 
 	@Override

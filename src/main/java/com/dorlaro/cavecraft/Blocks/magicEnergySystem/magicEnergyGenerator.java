@@ -24,8 +24,8 @@ public class magicEnergyGenerator extends basicBlock implements ITileEntityProvi
 
 	public long maxEnergy = 0;
 
-	public magicEnergyGenerator(String name, String tool, int miningLevel, int opacity, float hardness, float light, float resistance, int num, long maxEnergy) {
-		super(name, tool, miningLevel, opacity, hardness, light, resistance, num);
+	public magicEnergyGenerator(String name, String tool, int miningLevel, int opacity, float hardness, float light, float resistance, int tab, long maxEnergy) {
+		super(name, tool, miningLevel, opacity, hardness, light, resistance, tab);
 		this.maxEnergy = maxEnergy;
 	}
 

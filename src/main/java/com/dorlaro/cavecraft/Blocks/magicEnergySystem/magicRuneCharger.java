@@ -33,8 +33,8 @@ public class magicRuneCharger extends basicBlock implements ITileEntityProvider 
     public double energyValue = 0;
     public boolean isChanging = false;
 
-    public magicRuneCharger(String name, String tool, int miningLevel, int opacity, float hardness, float light, float resistance, int num){
-        super(name, tool, miningLevel, opacity, hardness, light, resistance, Material.field_151578_c, num);
+    public magicRuneCharger(String name, String tool, int miningLevel, int opacity, float hardness, float light, float resistance, int tab){
+        super(name, tool, miningLevel, opacity, hardness, light, resistance, Material.field_151578_c, tab);
         this.field_149758_A = true;
     }
 

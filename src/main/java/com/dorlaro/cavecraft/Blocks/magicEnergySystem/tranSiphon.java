@@ -22,8 +22,8 @@ import net.minecraft.world.World;
  */
 public class tranSiphon extends basicBlock implements ITileEntityProvider {
 
-	public tranSiphon(String name, String tool, int miningLevel, int opacity, float hardness, float light, float resistance, Material material, SoundType stepSound, int num) {
-		super(name, tool, miningLevel, opacity, hardness, light, resistance, material, stepSound, num);
+	public tranSiphon(String name, String tool, int miningLevel, int opacity, float hardness, float light, float resistance, Material material, SoundType stepSound, int tab) {
+		super(name, tool, miningLevel, opacity, hardness, light, resistance, material, stepSound, tab);
 	}
 
 	@Override

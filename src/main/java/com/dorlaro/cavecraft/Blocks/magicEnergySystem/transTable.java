@@ -44,9 +44,9 @@ public class transTable extends basicBlock implements ITileEntityProvider {
 	public int direction = 0;
 	
 	public boolean isChanging = false;
-	public transTable(String name, String tool, int miningLevel, int opacity, float hardness, float light, float resistance, int num)
+	public transTable(String name, String tool, int miningLevel, int opacity, float hardness, float light, float resistance, int tab)
 	{
-		super(name, tool, miningLevel, opacity, hardness, light, resistance, Material.field_151578_c, num);
+		super(name, tool, miningLevel, opacity, hardness, light, resistance, Material.field_151578_c, tab);
 		// Metadata packs facing and tier as (tier - 1) * 4 + facing index, with North 0, South 1,
 		// West 2, East 3. For example, tier 3 South is 9, and getFacing(9) and getTier(9) give
 		// South and 3 back.

@@ -47,9 +47,9 @@ public class energyStorageBlock extends basicBlock implements ITileEntityProvide
 	public long currentEnergy = 0;
 	public boolean rotating = false;
 	
-	public energyStorageBlock(String name, String tool, int miningLevel, int opacity, float hardness, float light, float resistance, int num, long maxEnergy)
+	public energyStorageBlock(String name, String tool, int miningLevel, int opacity, float hardness, float light, float resistance, int tab, long maxEnergy)
 	{
-		super(name, tool, miningLevel, opacity, hardness, light, resistance, Material.field_151578_c, num);
+		super(name, tool, miningLevel, opacity, hardness, light, resistance, Material.field_151578_c, tab);
 		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(FACING, EnumFacing.NORTH));
 		this.maxEnergy = maxEnergy;
 		this.field_149758_A = true;

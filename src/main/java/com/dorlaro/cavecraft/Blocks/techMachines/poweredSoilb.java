@@ -17,8 +17,8 @@ import net.minecraftforge.common.IPlantable;
  */
 public class poweredSoilb extends basicBlock implements ITileEntityProvider {
 
-	public poweredSoilb(String name, String tool, int miningLevel, int opacity, float hardness, float light, float resistance, int num) {
-		super(name, tool, miningLevel, opacity, hardness, light, resistance, num);
+	public poweredSoilb(String name, String tool, int miningLevel, int opacity, float hardness, float light, float resistance, int tab) {
+		super(name, tool, miningLevel, opacity, hardness, light, resistance, tab);
 	}
 
 	@Override
