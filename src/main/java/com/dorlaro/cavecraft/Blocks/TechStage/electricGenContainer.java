@@ -40,7 +40,7 @@ public class electricGenContainer extends Container {
 	 */
 	@Override
 	public ItemStack func_82846_b(EntityPlayer playerIn, int index) {
-		Slot slot = (Slot) field_75151_b.get(index);
+		Slot slot = field_75151_b.get(index);
 		if (slot == null || !slot.func_75216_d()) return ItemStack.field_190927_a;
 		ItemStack stack = slot.func_75211_c();
 		ItemStack copy = stack.func_77946_l();

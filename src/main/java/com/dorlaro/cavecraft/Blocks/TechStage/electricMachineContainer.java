@@ -45,13 +45,13 @@ public class electricMachineContainer extends Container {
 	 */
 	@Override
 	public ItemStack func_82846_b(EntityPlayer playerIn, int index) {
-		Slot slot = (Slot) field_75151_b.get(index);
+		Slot slot = field_75151_b.get(index);
 		if (slot == null || !slot.func_75216_d()) return ItemStack.field_190927_a;
 		ItemStack stack = slot.func_75211_c();
 		ItemStack copy = stack.func_77946_l();
 		if (index < 3) {
 			if (!func_75135_a(stack, 3, 39, true)) return ItemStack.field_190927_a;
-		} else if (((Slot) field_75151_b.get(2)).func_75214_a(stack)) {
+		} else if (field_75151_b.get(2).func_75214_a(stack)) {
 			if (!func_75135_a(stack, 2, 3, false)) return ItemStack.field_190927_a;
 		} else if (!func_75135_a(stack, 0, 1, false)) {
 			return ItemStack.field_190927_a;

@@ -59,15 +59,15 @@ public class energyPylon extends BlockTorch implements ITileEntityProvider{
 	@Override
     public TileEntity func_149915_a(World worldIn, int meta){
 		// The transfer rate is also used as the maximum stored energy.
-		TileEntity te = new energyPylonTE();
-		((energyPylonTE)te).energyTransferEnergy = this.energyTransferRate;
-		((energyPylonTE)te).maxEnergy = this.energyTransferRate;
+		energyPylonTE te = new energyPylonTE();
+		te.energyTransferEnergy = this.energyTransferRate;
+		te.maxEnergy = this.energyTransferRate;
 		// Meta 1 to 4 map to facing 3 down to 0. Any other meta gives -2.
-		if(meta == 1) ((energyPylonTE)te).facing = 3;
-		else if(meta == 2) ((energyPylonTE)te).facing = 2;
-		else if(meta == 3) ((energyPylonTE)te).facing = 1;
-		else if(meta == 4) ((energyPylonTE)te).facing = 0;
-		else ((energyPylonTE)te).facing = -2;
+		if(meta == 1) te.facing = 3;
+		else if(meta == 2) te.facing = 2;
+		else if(meta == 3) te.facing = 1;
+		else if(meta == 4) te.facing = 0;
+		else te.facing = -2;
 		return te;
     }
 	
@@ -126,8 +126,8 @@ public class energyPylon extends BlockTorch implements ITileEntityProvider{
 										ChatUtil.sendNoSpam(player, toSend.toArray(new ITextComponent[toSend.size()]));
 										world.func_184138_a(new BlockPos(temp[0], temp[1], temp[2]), state, state, 3);
 										world.func_184138_a(pos, state, state, 3);
-										world.func_175646_b(new BlockPos(temp[0], temp[1], temp[2]), (energyPylonTE)world.func_175625_s(new BlockPos(temp[0], temp[1], temp[2])));
-										world.func_175646_b(pos, (energyPylonTE)world.func_175625_s(pos));
+										world.func_175646_b(new BlockPos(temp[0], temp[1], temp[2]), world.func_175625_s(new BlockPos(temp[0], temp[1], temp[2])));
+										world.func_175646_b(pos, world.func_175625_s(pos));
 									}
 									
 									// Replacing the tag drops savedCoords, so the next click saves
@@ -150,8 +150,8 @@ public class energyPylon extends BlockTorch implements ITileEntityProvider{
 									ChatUtil.sendNoSpam(player, toSend.toArray(new ITextComponent[toSend.size()]));
 									world.func_184138_a(new BlockPos(temp[0], temp[1], temp[2]), state, state, 3);
 									world.func_184138_a(pos, state, state, 3);
-									world.func_175646_b(new BlockPos(temp[0], temp[1], temp[2]), (energyPylonTE)world.func_175625_s(new BlockPos(temp[0], temp[1], temp[2])));
-									world.func_175646_b(pos, (energyPylonTE)world.func_175625_s(pos));
+									world.func_175646_b(new BlockPos(temp[0], temp[1], temp[2]), world.func_175625_s(new BlockPos(temp[0], temp[1], temp[2])));
+									world.func_175646_b(pos, world.func_175625_s(pos));
 								}
 								
 								heldItem.func_77982_d(new NBTTagCompound());
@@ -226,8 +226,8 @@ public class energyPylon extends BlockTorch implements ITileEntityProvider{
 			
 			world.func_184138_a(temp, state, state, 3);
 			world.func_184138_a(pos, state, state, 3);
-			world.func_175646_b(temp, (energyPylonTE)world.func_175625_s(temp));
-			world.func_175646_b(pos, (energyPylonTE)world.func_175625_s(pos));
+			world.func_175646_b(temp, world.func_175625_s(temp));
+			world.func_175646_b(pos, world.func_175625_s(pos));
 		}catch(Exception e){}
 		// Reached even when unlinking fails, so the block is always broken normally.
 		super.func_180663_b(world, pos, state);
