@@ -65,8 +65,7 @@ public class Altar extends basicBlock implements ITileEntityProvider
 	 public TileEntity func_149915_a(World worldIn, int meta) 
 	 {
 		 // Each altar gets its own altarEntity. The meta value is ignored.
-		 altarEntity te = new altarEntity();
-		 return te;
+		 return new altarEntity();
 	 }
 	 @Override
 	 public boolean func_149686_d(IBlockState state) 

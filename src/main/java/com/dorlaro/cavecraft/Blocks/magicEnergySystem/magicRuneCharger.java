@@ -43,8 +43,7 @@ public class magicRuneCharger extends basicBlock implements ITileEntityProvider 
         int x = pos.func_177958_n();
         int y = pos.func_177956_o();
         int z = pos.func_177952_p();
-        magicMachine tE = null;
-        tE = (magicMachine)world.func_175625_s(pos);
+        magicMachine tE = (magicMachine)world.func_175625_s(pos);
         try{
             // An empty hand holds no rune stone, so it gets the help text below.
             entity.field_71071_by.func_70448_g().func_77973_b();

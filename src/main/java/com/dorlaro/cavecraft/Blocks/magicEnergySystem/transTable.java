@@ -243,7 +243,7 @@ public class transTable extends basicBlock implements ITileEntityProvider {
 					if(entity.field_71071_by.func_70448_g().func_77973_b() == MainClass.items.get("caveWrench")) {
 						double energy = ((transmutationTable)world.func_175625_s(pos)).currEnergy;
 						// Stored energy is shown in thousandths, so 2500 displays as 2.5.
-						energy = energy /= 1000.0;
+						energy /= 1000.0;
 						ArrayList<ITextComponent> toSend = new ArrayList<>();
 						if(((transmutationTable)world.func_175625_s(pos)).facing == 0)
 						{
@@ -290,9 +290,7 @@ public class transTable extends basicBlock implements ITileEntityProvider {
 			{
 				try{
 					if(!MainClass.controller.get(entity.func_110124_au().toString())){
-					ItemStack tempItem;
-					tempItem = entity.field_71071_by.func_70448_g();
-					((transmutationTable)world.func_175625_s(pos)).currEnergy = ((transmutationTable)world.func_175625_s(pos)).currEnergy + MainClass.getEnergyValue(tempItem);
+					((transmutationTable)world.func_175625_s(pos)).currEnergy = ((transmutationTable)world.func_175625_s(pos)).currEnergy + MainClass.getEnergyValue(entity.field_71071_by.func_70448_g());
 					currFuel = ((transmutationTable)world.func_175625_s(pos)).currEnergy;
 					if(entity instanceof EntityPlayer)
 					{
@@ -306,7 +304,7 @@ public class transTable extends basicBlock implements ITileEntityProvider {
 				entity.field_71071_by.func_70448_g().func_77973_b();
 				if(entity.field_71071_by.func_70448_g().func_77973_b() == MainClass.items.get("caveWrench")) {
 					double energy = ((transmutationTable)world.func_175625_s(pos)).currEnergy;
-					energy = energy /= 1000.0;
+					energy /= 1000.0;
 					ArrayList<ITextComponent> toSend = new ArrayList<>();
 					// isChanging has to be set before the state change so the replacement tile
 					// entity inherits both energy values.

@@ -97,11 +97,8 @@ public class energyStorageBlock extends basicBlock implements ITileEntityProvide
 
     public int func_176201_c(IBlockState state)
     {
-        int i = 0;
         // Meta is just the facing index, 0..5.
-        i = i | ((EnumFacing)state.func_177229_b(FACING)).func_176745_a();
-
-        return i;
+        return state.func_177229_b(FACING).func_176745_a();
     }
     
 	/**
