@@ -252,8 +252,8 @@ public class GUIcontainer extends GuiContainer
                 if(this.ID == 99 || this.ID == 199 || this.ID == 299){
          // With a max energy of 72000 this is 1000 per row, so 36000 stored fills 36 rows and the
          // bar starts at y+42.
-         double energizer = storageContainer.te.getMaxEnergy() / 72;
-        func_73729_b(x + 6, y + (78 - (int)Math.floor(storageContainer.te.getEnergy() / energizer)), field_146999_f, 72 - (int)Math.floor(storageContainer.te.getEnergy() / energizer), 19,(int)Math.floor(storageContainer.te.getEnergy() / energizer));
+         double energyPerRow = storageContainer.te.getMaxEnergy() / 72;
+        func_73729_b(x + 6, y + (78 - (int)Math.floor(storageContainer.te.getEnergy() / energyPerRow)), field_146999_f, 72 - (int)Math.floor(storageContainer.te.getEnergy() / energyPerRow), 19,(int)Math.floor(storageContainer.te.getEnergy() / energyPerRow));
                 }
                 // Same layout as the basic machines, with an orange title. 255, 128, 0 packs to
                 // 0xFF8000.
@@ -1003,35 +1003,35 @@ public class GUIcontainer extends GuiContainer
                 // The hover area x+6 to x+25 by y+6 to y+78 covers the 72-row gauge column drawn
                 // above.
                 if(this.ID == 99 || this.ID == 199 || this.ID == 299){
-                ArrayList<String> stuff = new ArrayList();
-        stuff.add("Stored Energy: " + storageContainer.te.getEnergy() + " / " + storageContainer.te.getMaxEnergy());
+                ArrayList<String> tooltip = new ArrayList();
+        tooltip.add("Stored Energy: " + storageContainer.te.getEnergy() + " / " + storageContainer.te.getMaxEnergy());
         if(mouseX >= x + 6 && mouseX <= x + 6 + 19 && mouseY >= y + 6 && mouseY <= y + 6 + 72){
-            drawHoveringText(stuff, mouseX + 4, mouseY - 8, field_146289_q);
+            drawHoveringText(tooltip, mouseX + 4, mouseY - 8, field_146289_q);
            }
         }
                 // Energy tooltip for every machine ID.
                 if(this.ID == 100 || this.ID == 101 || this.ID == 102 || this.ID == 103 || this.ID == 104 || this.ID == 105
                     || this.ID == 300 || this.ID == 301 || this.ID == 302 || this.ID == 303 || this.ID == 304 || this.ID == 305 || this.ID == 306
                     || this.ID == 501 || this.ID == 502 || this.ID == 503 || this.ID == 504 || this.ID == 505 || this.ID == 506){
-                ArrayList<String> stuff = new ArrayList();
-        stuff.add("Stored Energy: " + machineContainer.te.getEnergy() + " / " + machineContainer.te.getMaxEnergy());
+                ArrayList<String> tooltip = new ArrayList();
+        tooltip.add("Stored Energy: " + machineContainer.te.getEnergy() + " / " + machineContainer.te.getMaxEnergy());
         // Covers the 14-row energy bar at x+56. The box widens 2 px to the left; it runs from y+35
         // to y+49 because both vertical checks are strict.
         if(mouseX >= x + 54 && mouseX <= x + 56 + 14 && mouseY > y + 34 && mouseY < y + 36 + 14){
-            drawHoveringText(stuff, mouseX + 4, mouseY - 8, field_146289_q);
+            drawHoveringText(tooltip, mouseX + 4, mouseY - 8, field_146289_q);
            
         }if(this.ID != 300){
             // Overwrites the single entry in place. This only works because the energy tooltip has
             // already been drawn from it.
-            stuff.set(0, "Speed Upgrade Slot");
+            tooltip.set(0, "Speed Upgrade Slot");
             // Speed slot box: x+145 to x+166 by y+33 to y+52. The energy slot box below is the
             // same, shifted down 24 px.
             if(mouseX >= x + 145 && mouseX <= x + 146 + 20 && mouseY > y + 32 && mouseY < y + 33 + 20){
-            drawHoveringText(stuff, mouseX + 4, mouseY - 8, field_146289_q);
+            drawHoveringText(tooltip, mouseX + 4, mouseY - 8, field_146289_q);
            
-        }stuff.set(0, "Energy Upgrade Slot");
+        }tooltip.set(0, "Energy Upgrade Slot");
             if(mouseX >= x + 145 && mouseX <= x + 146 + 20 && mouseY > y + 56 && mouseY < y + 57 + 20){
-            drawHoveringText(stuff, mouseX + 4, mouseY - 8, field_146289_q);
+            drawHoveringText(tooltip, mouseX + 4, mouseY - 8, field_146289_q);
            
         }
         }
@@ -1048,9 +1048,9 @@ public class GUIcontainer extends GuiContainer
                 // Scales the remaining burn time onto 14 rows. A totalProcTime of 1400 gives 100,
                 // so a procTime of 700 fills 7 rows.
                 value = generatorContainer.te.totalProcTime / 14;
-                ArrayList<String> stuff = new ArrayList();
-        stuff.add("Burn Time: " + generatorContainer.te.procTime + " / " + generatorContainer.te.totalProcTime);
-        stuff.add("Stored Energy: " + generatorContainer.te.energy + " / " + generatorContainer.te.maxEnergy);
+                ArrayList<String> tooltip = new ArrayList();
+        tooltip.add("Burn Time: " + generatorContainer.te.procTime + " / " + generatorContainer.te.totalProcTime);
+        tooltip.add("Stored Energy: " + generatorContainer.te.energy + " / " + generatorContainer.te.maxEnergy);
                     // The flame is anchored at y+50 the same way as the machine energy bar, but it
                     // is 14 wide at x+81.
                     func_73729_b(x + 81, y + (50 - (int)Math.floor(generatorContainer.te.procTime / value)), field_146999_f, 14 - (int)Math.floor(generatorContainer.te.procTime / value), 14,(int)Math.floor(generatorContainer.te.procTime / value));
@@ -1058,7 +1058,7 @@ public class GUIcontainer extends GuiContainer
                     func_73731_b(field_146289_q, text, x + 4, y + 4, colour);
                     // One hover over the flame shows both lines, burn time and stored energy.
                     if(mouseX >= x + 81 && mouseX <= x + 81 + 14 && mouseY > y + 34 && mouseY < y + 36 + 14){
-            drawHoveringText(stuff, mouseX - 10, mouseY - 4, field_146289_q);
+            drawHoveringText(tooltip, mouseX - 10, mouseY - 4, field_146289_q);
            }
                 }
                

@@ -34,10 +34,10 @@ public class GUIcontainer2 extends GuiContainer{
 		newElectricContainer2 machine4Slots;
 		HashMap<MachineButton, EnumFacing> buttons;
 		
-		public GUIcontainer2(int ID, newElectricContainer thing)
+		public GUIcontainer2(int ID, newElectricContainer container)
 		{
-		super(thing);
-		machine3Slots = thing;
+		super(container);
+		machine3Slots = container;
 		this.ID = ID;
 		
 		// 176 and 166 are also the size of the background blit, and field_146999_f is the texture
@@ -46,10 +46,10 @@ public class GUIcontainer2 extends GuiContainer{
 		this.field_147000_g = 166;
 		}
 		
-		public GUIcontainer2(int ID, newElectricContainer2 thing)
+		public GUIcontainer2(int ID, newElectricContainer2 container)
 		{
-		super(thing);
-		machine4Slots = thing;
+		super(container);
+		machine4Slots = container;
 		this.ID = ID;
 		
 		this.field_146999_f = 176;
@@ -170,9 +170,9 @@ public class GUIcontainer2 extends GuiContainer{
 				electricHydro hydrator = (electricHydro) machine4Slots.te;
 				// The tank gauge is 47 pixels tall with its bottom at y+67. For example, capacity
 				// 4700 gives 100 mb per pixel, so 2350 mb draws 23 pixels.
-				double valus = hydrator.tank.getCapacity()/47;
+				double mbPerPixel = hydrator.tank.getCapacity()/47;
 				
-				this.func_73729_b(x+34, y + (67-(int)Math.floor(hydrator.tank.getFluidAmount()/valus)), this.field_146999_f+2, 83-(int)(Math.floor(hydrator.tank.getFluidAmount()/(valus))), 17, (int)(Math.floor(hydrator.tank.getFluidAmount()/(valus))));
+				this.func_73729_b(x+34, y + (67-(int)Math.floor(hydrator.tank.getFluidAmount()/mbPerPixel)), this.field_146999_f+2, 83-(int)(Math.floor(hydrator.tank.getFluidAmount()/(mbPerPixel))), 17, (int)(Math.floor(hydrator.tank.getFluidAmount()/(mbPerPixel))));
 			}
 			
 			
@@ -219,7 +219,7 @@ public class GUIcontainer2 extends GuiContainer{
 			buttons = new HashMap<MachineButton, EnumFacing>();
 			int yOff = 0;
 			
-			String extraLol = "" + extra;
+			String buttonSuffix = "" + extra;
 			
 			// One button per side except the front; buttons below the front move up a row
 			for(int i = 0; i < EnumFacing.values().length;  i++)
@@ -228,17 +228,17 @@ public class GUIcontainer2 extends GuiContainer{
 				{
 					// The side's current mode is appended to the texture suffix, so each mode
 					// shows its own button image.
-					extraLol = extra + sides.get(i); 
+					buttonSuffix = extra + sides.get(i); 
 					if(!MainClass.classic)
 					{
 						// Rows are 21 pixels apart. With the front at index 2, faces 0 and 1 sit
 						// at y+12 and y+33, and face 3 at y+12+63-21 = y+54. Classic mode places
 						// the column 4 pixels further left.
-						buttons.put(new MachineButton(i,x-18, y + 12 + (21*i) - yOff, EnumFacing.values()[i].func_176610_l().toUpperCase().substring(0,1), extraLol), EnumFacing.values()[i]);
+						buttons.put(new MachineButton(i,x-18, y + 12 + (21*i) - yOff, EnumFacing.values()[i].func_176610_l().toUpperCase().substring(0,1), buttonSuffix), EnumFacing.values()[i]);
 					}
 					else
 					{
-						buttons.put(new MachineButton(i,x-22, y + 12 + (21*i) - yOff, EnumFacing.values()[i].func_176610_l().toUpperCase().substring(0,1), extraLol), EnumFacing.values()[i]);
+						buttons.put(new MachineButton(i,x-22, y + 12 + (21*i) - yOff, EnumFacing.values()[i].func_176610_l().toUpperCase().substring(0,1), buttonSuffix), EnumFacing.values()[i]);
 					}
 					
 				}else
@@ -255,33 +255,33 @@ public class GUIcontainer2 extends GuiContainer{
 			
 			if(ID == 1000 || ID == 1001 || ID == 1002 || ID == 1003)
 			{
-				ArrayList<String> stuff = new ArrayList<String>();
-				stuff.add("Stored Energy: " + this.machine3Slots.te.getEnergy() + " / " + maxEnergy);
+				ArrayList<String> tooltip = new ArrayList<String>();
+				tooltip.add("Stored Energy: " + this.machine3Slots.te.getEnergy() + " / " + maxEnergy);
 				// Hover area for the energy bar; the water gauge has its own area below.
 				if(mouseX >= x+54 && mouseX <= (x+56+14) && mouseY>y+34 && mouseY<(y+36+14))
 				{
-					drawHoveringText(stuff, mouseX+4, mouseY-8, this.field_146289_q);
+					drawHoveringText(tooltip, mouseX+4, mouseY-8, this.field_146289_q);
 				}
 			}
 			
 			if(ID == 1004 || ID == 1005)
 			{
-				ArrayList<String> stuff = new ArrayList<String>();
-				stuff.add("Stored Energy: " + this.machine4Slots.te.getEnergy() + " / " + maxEnergy);
+				ArrayList<String> tooltip = new ArrayList<String>();
+				tooltip.add("Stored Energy: " + this.machine4Slots.te.getEnergy() + " / " + maxEnergy);
 				if(mouseX >= x+54 && mouseX <= (x+56+14) && mouseY>y+34 && mouseY<(y+36+14))
 				{
-					drawHoveringText(stuff, mouseX+4, mouseY-8, this.field_146289_q);
+					drawHoveringText(tooltip, mouseX+4, mouseY-8, this.field_146289_q);
 				}
 				
 				if(ID == 1005)
 				{
 					electricHydro hydrator = (electricHydro) (machine4Slots.te);
 					// Cleared first so the water tooltip does not repeat the energy line.
-					stuff.clear();
-					stuff.add("Water Volume: " + hydrator.tank.getFluidAmount() + "mb / " + hydrator.tank.getCapacity() + "mb");
+					tooltip.clear();
+					tooltip.add("Water Volume: " + hydrator.tank.getFluidAmount() + "mb / " + hydrator.tank.getCapacity() + "mb");
 					if(mouseX >= x+34 && mouseX <= (x+34+17) && mouseY>y+19 && mouseY<(y+19+48))
 					{
-						drawHoveringText(stuff, mouseX-10, mouseY-4, this.field_146289_q);
+						drawHoveringText(tooltip, mouseX-10, mouseY-4, this.field_146289_q);
 					}
 				}
 			}
