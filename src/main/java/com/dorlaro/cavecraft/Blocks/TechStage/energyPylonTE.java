@@ -411,19 +411,19 @@ public class energyPylonTE extends TileEntity implements ITickable, IEnergyStora
 					// Long division happens before widening, so each share is whole and the
 					// remainder stays: 10 over 3 links gives 3 each and leaves 1. With links empty
 					// the division throws and the catch skips the whole tick.
-					double spenergy = this.energyBuffer / links.size();
+					double share = this.energyBuffer / links.size();
 					for(BlockPos linked : links){
 						if(func_145831_w().func_175625_s(linked) instanceof energyPylonTE){
 							
 							energyPylonTE temp = (energyPylonTE)func_145831_w().func_175625_s(linked);
 							if(temp.energyBuffer < temp.maxEnergy){
 								double amount = temp.maxEnergy - temp.energyBuffer;
-								if(spenergy >= amount){
+								if(share >= amount){
 									temp.energyBuffer += amount;
 									this.energyBuffer -= amount;
 								}else{
-									temp.energyBuffer += spenergy;
-									this.energyBuffer -= spenergy;
+									temp.energyBuffer += share;
+									this.energyBuffer -= share;
 								}
 								// sentPower is overwritten for every link, so it reflects only the
 								// last one.
