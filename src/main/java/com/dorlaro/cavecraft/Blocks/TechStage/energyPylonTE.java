@@ -209,8 +209,8 @@ public class energyPylonTE extends TileEntity implements ITickable, IEnergyStora
 	public boolean machineConnected(){
 		if(this.facing == -2){
 			if(func_145831_w().func_180495_p(field_174879_c.func_177972_a(EnumFacing.values()[this.facing + 2])).func_177230_c() instanceof energyStorageBlock){
-				energyStorage temp = ((energyStorage) func_145831_w().func_175625_s(field_174879_c.func_177972_a(EnumFacing.values()[this.facing + 2])));
-				if(temp.facing == this.facing){return false;}else{return true;}
+				energyStorage target = ((energyStorage) func_145831_w().func_175625_s(field_174879_c.func_177972_a(EnumFacing.values()[this.facing + 2])));
+				if(target.facing == this.facing){return false;}else{return true;}
 			}else{try{
 					if(func_145831_w().func_175625_s(field_174879_c.func_177972_a(EnumFacing.values()[this.facing + 2])) instanceof electricMachine){
 						return true;
@@ -220,8 +220,8 @@ public class energyPylonTE extends TileEntity implements ITickable, IEnergyStora
 			}
 		}
 		if(func_145831_w().func_180495_p(field_174879_c.func_177972_a(EnumFacing.values()[this.facing + 2].func_176734_d())).func_177230_c() instanceof energyStorageBlock){
-			energyStorage temp = ((energyStorage) func_145831_w().func_175625_s(field_174879_c.func_177972_a(EnumFacing.values()[this.facing + 2].func_176734_d())));
-			if(temp.facing == this.facing){return false;}else{return true;}
+			energyStorage target = ((energyStorage) func_145831_w().func_175625_s(field_174879_c.func_177972_a(EnumFacing.values()[this.facing + 2].func_176734_d())));
+			if(target.facing == this.facing){return false;}else{return true;}
 		}else{try{
 				if(!(func_145831_w().func_175625_s(field_174879_c.func_177972_a(EnumFacing.values()[this.facing + 2].func_176734_d())) instanceof electricMachine)){
 					return false;
@@ -278,17 +278,17 @@ public class energyPylonTE extends TileEntity implements ITickable, IEnergyStora
 				if(this.sendingPower){
 					try{
 						if(func_145831_w().func_175625_s(linked) instanceof energyPylonTE){
-							energyPylonTE temp = (energyPylonTE)func_145831_w().func_175625_s(linked);
-							if(temp.energyBuffer < temp.maxEnergy){
+							energyPylonTE target = (energyPylonTE)func_145831_w().func_175625_s(linked);
+							if(target.energyBuffer < target.maxEnergy){
 								// Sends whichever is less, the room left in the target or the
 								// whole buffer: a target at 40 of 100 has room for 60, so a buffer
 								// of 50 leaves the target at 90 and this pylon at 0.
-								double amount = temp.maxEnergy - temp.energyBuffer;
+								double amount = target.maxEnergy - target.energyBuffer;
 								if(this.energyBuffer >= amount){
-									temp.energyBuffer += amount;
+									target.energyBuffer += amount;
 									this.energyBuffer -= amount;
 								}else{
-									temp.energyBuffer += this.energyBuffer;
+									target.energyBuffer += this.energyBuffer;
 									this.energyBuffer = 0;
 								}
 								this.sentPower = true;
@@ -307,30 +307,30 @@ public class energyPylonTE extends TileEntity implements ITickable, IEnergyStora
 				// the one at values()[1].
 				if(this.facing == -2){
 					try{
-						energyStorage temp = ((energyStorage) func_145831_w().func_175625_s(field_174879_c.func_177972_a(EnumFacing.values()[0])));
-						if(temp.facing != this.facing){
-							if(temp.storedEnergy < temp.maxEnergy){
-								double amount = temp.maxEnergy - temp.storedEnergy;
+						energyStorage target = ((energyStorage) func_145831_w().func_175625_s(field_174879_c.func_177972_a(EnumFacing.values()[0])));
+						if(target.facing != this.facing){
+							if(target.storedEnergy < target.maxEnergy){
+								double amount = target.maxEnergy - target.storedEnergy;
 								if(this.energyBuffer >= amount){
-									temp.storedEnergy += amount;
+									target.storedEnergy += amount;
 									this.energyBuffer -= amount;
 								}else{
-									temp.storedEnergy += this.energyBuffer;
+									target.storedEnergy += this.energyBuffer;
 									this.energyBuffer = 0;
 								}
 							}
 						}
 					}catch(Exception err3){
 						{
-							energyStorage temp = ((energyStorage) func_145831_w().func_175625_s(field_174879_c.func_177972_a(EnumFacing.values()[1])));
-							if(temp.facing != this.facing){
-								if(temp.storedEnergy < temp.maxEnergy){
-									double amount = temp.maxEnergy - temp.storedEnergy;
+							energyStorage target = ((energyStorage) func_145831_w().func_175625_s(field_174879_c.func_177972_a(EnumFacing.values()[1])));
+							if(target.facing != this.facing){
+								if(target.storedEnergy < target.maxEnergy){
+									double amount = target.maxEnergy - target.storedEnergy;
 									if(this.energyBuffer >= amount){
-										temp.storedEnergy += amount;
+										target.storedEnergy += amount;
 										this.energyBuffer -= amount;
 									}else{
-										temp.storedEnergy += this.energyBuffer;
+										target.storedEnergy += this.energyBuffer;
 										this.energyBuffer = 0;
 									}
 								}
@@ -338,15 +338,15 @@ public class energyPylonTE extends TileEntity implements ITickable, IEnergyStora
 						}
 					}
 				}else{
-					energyStorage temp = ((energyStorage) func_145831_w().func_175625_s(field_174879_c.func_177972_a(EnumFacing.values()[this.facing + 2].func_176734_d())));
-					if(temp.facing != this.facing){
-						if(temp.storedEnergy < temp.maxEnergy){
-							double amount = temp.maxEnergy - temp.storedEnergy;
+					energyStorage target = ((energyStorage) func_145831_w().func_175625_s(field_174879_c.func_177972_a(EnumFacing.values()[this.facing + 2].func_176734_d())));
+					if(target.facing != this.facing){
+						if(target.storedEnergy < target.maxEnergy){
+							double amount = target.maxEnergy - target.storedEnergy;
 							if(this.energyBuffer >= amount){
-								temp.storedEnergy += amount;
+								target.storedEnergy += amount;
 								this.energyBuffer -= amount;
 							}else{
-								temp.storedEnergy += this.energyBuffer;
+								target.storedEnergy += this.energyBuffer;
 								this.energyBuffer = 0;
 							}
 						}
@@ -358,28 +358,28 @@ public class energyPylonTE extends TileEntity implements ITickable, IEnergyStora
 					// for facing -2.
 					if(this.facing == -2){
 						try{
-							electricMachine temp = ((electricMachine) func_145831_w().func_175625_s(field_174879_c.func_177972_a(EnumFacing.values()[1])));
-							if(temp.storedEnergy < temp.maxEnergy){
-								double amount = temp.maxEnergy - temp.storedEnergy;
+							electricMachine target = ((electricMachine) func_145831_w().func_175625_s(field_174879_c.func_177972_a(EnumFacing.values()[1])));
+							if(target.storedEnergy < target.maxEnergy){
+								double amount = target.maxEnergy - target.storedEnergy;
 								if(this.energyBuffer >= amount){
-									temp.storedEnergy += amount;
+									target.storedEnergy += amount;
 									this.energyBuffer -= amount;
 								}else{
-									temp.storedEnergy += this.energyBuffer;
+									target.storedEnergy += this.energyBuffer;
 									this.energyBuffer = 0;
 								}
 							}
 						}
 						catch(Exception err1){
 							try{
-								electricMachine temp = ((electricMachine) func_145831_w().func_175625_s(field_174879_c.func_177972_a(EnumFacing.values()[0])));
-								if(temp.storedEnergy < temp.maxEnergy){
-									double amount = temp.maxEnergy - temp.storedEnergy;
+								electricMachine target = ((electricMachine) func_145831_w().func_175625_s(field_174879_c.func_177972_a(EnumFacing.values()[0])));
+								if(target.storedEnergy < target.maxEnergy){
+									double amount = target.maxEnergy - target.storedEnergy;
 									if(this.energyBuffer >= amount){
-										temp.storedEnergy += amount;
+										target.storedEnergy += amount;
 										this.energyBuffer -= amount;
 									}else{
-										temp.storedEnergy += this.energyBuffer;
+										target.storedEnergy += this.energyBuffer;
 										this.energyBuffer = 0;
 									}
 								}
@@ -389,14 +389,14 @@ public class energyPylonTE extends TileEntity implements ITickable, IEnergyStora
 						}
 					}else{
 						try{
-							electricMachine temp = ((electricMachine) func_145831_w().func_175625_s(field_174879_c.func_177972_a(EnumFacing.values()[this.facing + 2].func_176734_d())));
-							if(temp.storedEnergy < temp.maxEnergy){
-								double amount = temp.maxEnergy - temp.storedEnergy;
+							electricMachine target = ((electricMachine) func_145831_w().func_175625_s(field_174879_c.func_177972_a(EnumFacing.values()[this.facing + 2].func_176734_d())));
+							if(target.storedEnergy < target.maxEnergy){
+								double amount = target.maxEnergy - target.storedEnergy;
 								if(this.energyBuffer >= amount){
-									temp.storedEnergy += amount;
+									target.storedEnergy += amount;
 									this.energyBuffer -= amount;
 								}else{
-									temp.storedEnergy += this.energyBuffer;
+									target.storedEnergy += this.energyBuffer;
 									this.energyBuffer = 0;
 								}
 							}
@@ -415,14 +415,14 @@ public class energyPylonTE extends TileEntity implements ITickable, IEnergyStora
 					for(BlockPos linked : links){
 						if(func_145831_w().func_175625_s(linked) instanceof energyPylonTE){
 							
-							energyPylonTE temp = (energyPylonTE)func_145831_w().func_175625_s(linked);
-							if(temp.energyBuffer < temp.maxEnergy){
-								double amount = temp.maxEnergy - temp.energyBuffer;
+							energyPylonTE target = (energyPylonTE)func_145831_w().func_175625_s(linked);
+							if(target.energyBuffer < target.maxEnergy){
+								double amount = target.maxEnergy - target.energyBuffer;
 								if(share >= amount){
-									temp.energyBuffer += amount;
+									target.energyBuffer += amount;
 									this.energyBuffer -= amount;
 								}else{
-									temp.energyBuffer += share;
+									target.energyBuffer += share;
 									this.energyBuffer -= share;
 								}
 								// sentPower is overwritten for every link, so it reflects only the
