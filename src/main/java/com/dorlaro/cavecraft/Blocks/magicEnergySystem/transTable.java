@@ -145,85 +145,85 @@ public class transTable extends basicBlock implements ITileEntityProvider {
 	 */
 	public int func_176201_c(IBlockState state)
     {
-		int num = 1;
+		int meta = 1;
 		if(((EnumFacing)state.func_177229_b(FACING)).equals(EnumFacing.NORTH))
 		{
 			if(((Integer)state.func_177229_b(tier)) == 1);
 			{
-				num =  1;
+				meta =  1;
 			}
 			if(((Integer)state.func_177229_b(tier)) == 2)
 			{
-				num = 5;
+				meta = 5;
 			}
 			if(((Integer)state.func_177229_b(tier)) == 3)
 			{
-				num = 9;
+				meta = 9;
 			}
 			if(((Integer)state.func_177229_b(tier)) == 4)
 			{
-				num = 13;
+				meta = 13;
 			}
 		}
 		else if(((EnumFacing)state.func_177229_b(FACING)).equals(EnumFacing.SOUTH))
 		{
 			if(((Integer)state.func_177229_b(tier)) == 1)
 			{
-				num = 2;
+				meta = 2;
 			}
 			if(((Integer)state.func_177229_b(tier)) == 2)
 			{
-				num = 6;
+				meta = 6;
 			}
 			if(((Integer)state.func_177229_b(tier)) == 3)
 			{
-				num = 10;
+				meta = 10;
 			}
 			if(((Integer)state.func_177229_b(tier)) == 4)
 			{
-				num = 14;
+				meta = 14;
 			}
 		}
 		else if(((EnumFacing)state.func_177229_b(FACING)).equals(EnumFacing.WEST))
 		{
 			if(((Integer)state.func_177229_b(tier)) == 1)
 			{
-				num = 3;
+				meta = 3;
 			}
 			if(((Integer)state.func_177229_b(tier)) == 2)
 			{
-				num = 7;
+				meta = 7;
 			}	
 			if(((Integer)state.func_177229_b(tier)) == 3)
 			{
-				num = 11;
+				meta = 11;
 			}	
 			if(((Integer)state.func_177229_b(tier)) == 4)
 			{
-				num = 15;
+				meta = 15;
 			}	
 		}
 		else if(((EnumFacing)state.func_177229_b(FACING)).equals(EnumFacing.EAST))
 		{
 			if(((Integer)state.func_177229_b(tier)) == 1)
 			{
-				num = 4;
+				meta = 4;
 			}
 			if(((Integer)state.func_177229_b(tier)) == 2)
 			{
-				num = 8;
+				meta = 8;
 			}
 			if(((Integer)state.func_177229_b(tier)) == 3)
 			{
-				num = 12;
+				meta = 12;
 			}
 			if(((Integer)state.func_177229_b(tier)) == 4)
 			{
-				num = 16;
+				meta = 16;
 			}
 		}
-		num--;
-		return num;
+		meta--;
+		return meta;
     }
 	
 	@Override
