@@ -146,78 +146,78 @@ public class transTable extends basicBlock implements ITileEntityProvider {
 	public int func_176201_c(IBlockState state)
     {
 		int meta = 1;
-		if(((EnumFacing)state.func_177229_b(FACING)).equals(EnumFacing.NORTH))
+		if(state.func_177229_b(FACING).equals(EnumFacing.NORTH))
 		{
-			if(((Integer)state.func_177229_b(tier)) == 1);
+			if(state.func_177229_b(tier) == 1);
 			{
 				meta =  1;
 			}
-			if(((Integer)state.func_177229_b(tier)) == 2)
+			if(state.func_177229_b(tier) == 2)
 			{
 				meta = 5;
 			}
-			if(((Integer)state.func_177229_b(tier)) == 3)
+			if(state.func_177229_b(tier) == 3)
 			{
 				meta = 9;
 			}
-			if(((Integer)state.func_177229_b(tier)) == 4)
+			if(state.func_177229_b(tier) == 4)
 			{
 				meta = 13;
 			}
 		}
-		else if(((EnumFacing)state.func_177229_b(FACING)).equals(EnumFacing.SOUTH))
+		else if(state.func_177229_b(FACING).equals(EnumFacing.SOUTH))
 		{
-			if(((Integer)state.func_177229_b(tier)) == 1)
+			if(state.func_177229_b(tier) == 1)
 			{
 				meta = 2;
 			}
-			if(((Integer)state.func_177229_b(tier)) == 2)
+			if(state.func_177229_b(tier) == 2)
 			{
 				meta = 6;
 			}
-			if(((Integer)state.func_177229_b(tier)) == 3)
+			if(state.func_177229_b(tier) == 3)
 			{
 				meta = 10;
 			}
-			if(((Integer)state.func_177229_b(tier)) == 4)
+			if(state.func_177229_b(tier) == 4)
 			{
 				meta = 14;
 			}
 		}
-		else if(((EnumFacing)state.func_177229_b(FACING)).equals(EnumFacing.WEST))
+		else if(state.func_177229_b(FACING).equals(EnumFacing.WEST))
 		{
-			if(((Integer)state.func_177229_b(tier)) == 1)
+			if(state.func_177229_b(tier) == 1)
 			{
 				meta = 3;
 			}
-			if(((Integer)state.func_177229_b(tier)) == 2)
+			if(state.func_177229_b(tier) == 2)
 			{
 				meta = 7;
 			}	
-			if(((Integer)state.func_177229_b(tier)) == 3)
+			if(state.func_177229_b(tier) == 3)
 			{
 				meta = 11;
 			}	
-			if(((Integer)state.func_177229_b(tier)) == 4)
+			if(state.func_177229_b(tier) == 4)
 			{
 				meta = 15;
 			}	
 		}
-		else if(((EnumFacing)state.func_177229_b(FACING)).equals(EnumFacing.EAST))
+		else if(state.func_177229_b(FACING).equals(EnumFacing.EAST))
 		{
-			if(((Integer)state.func_177229_b(tier)) == 1)
+			if(state.func_177229_b(tier) == 1)
 			{
 				meta = 4;
 			}
-			if(((Integer)state.func_177229_b(tier)) == 2)
+			if(state.func_177229_b(tier) == 2)
 			{
 				meta = 8;
 			}
-			if(((Integer)state.func_177229_b(tier)) == 3)
+			if(state.func_177229_b(tier) == 3)
 			{
 				meta = 12;
 			}
-			if(((Integer)state.func_177229_b(tier)) == 4)
+			if(state.func_177229_b(tier) == 4)
 			{
 				meta = 16;
 			}
