@@ -212,20 +212,20 @@ public class GUIcontainer extends GuiContainer
                 // The click handler does not get x and y, so they are saved here for it.
                 topLeftX = x;
                 topLeftY = y;
-                int energyValue = 0;
-                // energyValue is the energy per pixel row of a 14-row bar. With a max energy of
+                int energyPerPixel = 0;
+                // energyPerPixel is the energy per pixel row of a 14-row bar. With a max energy of
                 // 14000 it is 1000, so 7000 stored fills 7 rows. Screens built without a
                 // machineContainer throw here, which is why the catch exists.
                 try {
-                    energyValue = machineContainer.te.getMaxEnergy() / 14;
+                    energyPerPixel = machineContainer.te.getMaxEnergy() / 14;
             } catch (Exception e) {
-                //not a machine GUI, energyValue stays 0
+                //not a machine GUI, energyPerPixel stays 0
             }
 		
 		// Must come before the bars and text, or the background would cover them. The bar sprites
 		// come from the same bound texture, starting at column field_146999_f.
 		func_73729_b(x, y, 0, 0, field_146999_f, field_147000_g);
-                double value = 0;
+                double ticksPerPixel = 0;
                 // Shared layout for the basic electric machines: energy bar, progress arrow and a
                 // light-blue title.
                 if(this.ID == 100 || this.ID == 101 || this.ID == 102 || this.ID == 103 || this.ID == 104 || this.ID == 105){
@@ -236,14 +236,14 @@ public class GUIcontainer extends GuiContainer
         int colour = ((r << 16) + (g << 8) + b);
                 // Scales progress onto 28 columns. A totalProcTime of 280 gives 10, so a procTime
                 // of 140 draws 14 columns.
-                value = machineContainer.te.totalProcTime/28;
+                ticksPerPixel = machineContainer.te.totalProcTime/28;
                 // The bar fills upward from y+50. With n filled rows, the top moves up by n, the
                 // sprite row starts at 14 - n and the height is n. For n = 7 the bar spans y+43 to
                 // y+50.
-                func_73729_b(x + 56, y + (50 - (int)Math.floor(machineContainer.te.getEnergy() / energyValue)), field_146999_f, 14 - (int)Math.floor(machineContainer.te.getEnergy() / energyValue), 15,(int)Math.floor(machineContainer.te.getEnergy() / energyValue));
+                func_73729_b(x + 56, y + (50 - (int)Math.floor(machineContainer.te.getEnergy() / energyPerPixel)), field_146999_f, 14 - (int)Math.floor(machineContainer.te.getEnergy() / energyPerPixel), 15,(int)Math.floor(machineContainer.te.getEnergy() / energyPerPixel));
                 // The arrow grows to the right from x+79 as procTime approaches totalProcTime. Its
                 // height is fixed at 17.
-                func_73729_b(x + 79, y + 35, field_146999_f, 14, (int)Math.floor(machineContainer.te.procTime/value) , 17);
+                func_73729_b(x + 79, y + 35, field_146999_f, 14, (int)Math.floor(machineContainer.te.procTime/ticksPerPixel) , 17);
                 // An ID that set no title draws the empty string here.
                 func_73731_b(field_146289_q, text, x + 4, y + 4, colour);
                 }
@@ -262,9 +262,9 @@ public class GUIcontainer extends GuiContainer
         int g = 128;
         int b = 0;
         int colour = ((r << 16) + (g << 8) + b);
-                value = machineContainer.te.totalProcTime/28;
-                func_73729_b(x + 56, y + (50 - (int)Math.floor(machineContainer.te.getEnergy() / energyValue)), field_146999_f, 14 - (int)Math.floor(machineContainer.te.getEnergy() / energyValue), 15,(int)Math.floor(machineContainer.te.getEnergy() / energyValue));
-                func_73729_b(x + 79, y + 35, field_146999_f, 14, (int)Math.floor(machineContainer.te.procTime/value) , 17);
+                ticksPerPixel = machineContainer.te.totalProcTime/28;
+                func_73729_b(x + 56, y + (50 - (int)Math.floor(machineContainer.te.getEnergy() / energyPerPixel)), field_146999_f, 14 - (int)Math.floor(machineContainer.te.getEnergy() / energyPerPixel), 15,(int)Math.floor(machineContainer.te.getEnergy() / energyPerPixel));
+                func_73729_b(x + 79, y + 35, field_146999_f, 14, (int)Math.floor(machineContainer.te.procTime/ticksPerPixel) , 17);
                 func_73731_b(field_146289_q, text, x + 4, y + 4, colour);
                 }
                 // Guide book. Each page's text positions must stay in step with the hit boxes in
@@ -983,9 +983,9 @@ public class GUIcontainer extends GuiContainer
         int g = 128;
         int b = 0;
         int colour = ((r << 16) + (g << 8) + b);
-                value = machineContainer.te.totalProcTime/28;
-                func_73729_b(x + 56, y + (50 - (int)Math.floor(machineContainer.te.getEnergy() / energyValue)), field_146999_f, 14 - (int)Math.floor(machineContainer.te.getEnergy() / energyValue), 15,(int)Math.floor(machineContainer.te.getEnergy() / energyValue));
-                func_73729_b(x + 79, y + 35, field_146999_f, 14, (int)Math.floor(machineContainer.te.procTime/value) , 17);
+                ticksPerPixel = machineContainer.te.totalProcTime/28;
+                func_73729_b(x + 56, y + (50 - (int)Math.floor(machineContainer.te.getEnergy() / energyPerPixel)), field_146999_f, 14 - (int)Math.floor(machineContainer.te.getEnergy() / energyPerPixel), 15,(int)Math.floor(machineContainer.te.getEnergy() / energyPerPixel));
+                func_73729_b(x + 79, y + 35, field_146999_f, 14, (int)Math.floor(machineContainer.te.procTime/ticksPerPixel) , 17);
                 func_73731_b(field_146289_q, text, x + 4, y + 4, colour);
                 }
                 // Ultimate machines, same layout with a magenta title. 204, 42, 195 packs to
@@ -995,9 +995,9 @@ public class GUIcontainer extends GuiContainer
         int g = 42;
         int b = 195;
         int colour = ((r << 16) + (g << 8) + b);
-                value = machineContainer.te.totalProcTime/28;
-                func_73729_b(x + 56, y + (50 - (int)Math.floor(machineContainer.te.getEnergy() / energyValue)), field_146999_f, 14 - (int)Math.floor(machineContainer.te.getEnergy() / energyValue), 15,(int)Math.floor(machineContainer.te.getEnergy() / energyValue));
-                func_73729_b(x + 79, y + 35, field_146999_f, 14, (int)Math.floor(machineContainer.te.procTime/value) , 17);
+                ticksPerPixel = machineContainer.te.totalProcTime/28;
+                func_73729_b(x + 56, y + (50 - (int)Math.floor(machineContainer.te.getEnergy() / energyPerPixel)), field_146999_f, 14 - (int)Math.floor(machineContainer.te.getEnergy() / energyPerPixel), 15,(int)Math.floor(machineContainer.te.getEnergy() / energyPerPixel));
+                func_73729_b(x + 79, y + 35, field_146999_f, 14, (int)Math.floor(machineContainer.te.procTime/ticksPerPixel) , 17);
                 func_73731_b(field_146289_q, text, x + 4, y + 4, colour);
                 }
                 // The hover area x+6 to x+25 by y+6 to y+78 covers the 72-row gauge column drawn
@@ -1047,13 +1047,13 @@ public class GUIcontainer extends GuiContainer
         int colour = ((r << 16) + (g << 8) + b);
                 // Scales the remaining burn time onto 14 rows. A totalProcTime of 1400 gives 100,
                 // so a procTime of 700 fills 7 rows.
-                value = generatorContainer.te.totalProcTime / 14;
+                ticksPerPixel = generatorContainer.te.totalProcTime / 14;
                 ArrayList<String> tooltip = new ArrayList();
         tooltip.add("Burn Time: " + generatorContainer.te.procTime + " / " + generatorContainer.te.totalProcTime);
         tooltip.add("Stored Energy: " + generatorContainer.te.energy + " / " + generatorContainer.te.maxEnergy);
                     // The flame is anchored at y+50 the same way as the machine energy bar, but it
                     // is 14 wide at x+81.
-                    func_73729_b(x + 81, y + (50 - (int)Math.floor(generatorContainer.te.procTime / value)), field_146999_f, 14 - (int)Math.floor(generatorContainer.te.procTime / value), 14,(int)Math.floor(generatorContainer.te.procTime / value));
+                    func_73729_b(x + 81, y + (50 - (int)Math.floor(generatorContainer.te.procTime / ticksPerPixel)), field_146999_f, 14 - (int)Math.floor(generatorContainer.te.procTime / ticksPerPixel), 14,(int)Math.floor(generatorContainer.te.procTime / ticksPerPixel));
                   
                     func_73731_b(field_146289_q, text, x + 4, y + 4, colour);
                     // One hover over the flame shows both lines, burn time and stored energy.

@@ -139,30 +139,30 @@ public class GUIcontainer2 extends GuiContainer{
 			}
 			
 			// The energy bar is 14 pixels tall, so each pixel stands for maxEnergy/14 energy.
-			int energyValue = maxEnergy/14;
-			double value = 0;
+			int energyPerPixel = maxEnergy/14;
+			double ticksPerPixel = 0;
 			
 			this.func_73729_b(x, y, 0, 0, this.field_146999_f, this.field_147000_g);
 			
 			if(ID == 1000 || ID == 1001 || ID == 1002 || ID == 1003)
 			{
 				// The progress arrow is up to 21 pixels wide. For example, finalProcTime 210 gives
-				// value 10, so procTime 105 draws 10 pixels.
-				value = machine3Slots.te.finalProcTime/21;
+				// ticksPerPixel 10, so procTime 105 draws 10 pixels.
+				ticksPerPixel = machine3Slots.te.finalProcTime/21;
 				
-				// Bar height h = floor(energy/energyValue). It is drawn from y+50-h, reading the
+				// Bar height h = floor(energy/energyPerPixel). It is drawn from y+50-h, reading the
 				// texture from row 14-h, so it fills upward from a fixed bottom. For example,
-				// maxEnergy 1400 and energy 700 give energyValue 100 and h 7.
-				this.func_73729_b(x+56, y + (50-(int)Math.floor(machine3Slots.te.getEnergy()/(energyValue))), this.field_146999_f, 14-(int)(Math.floor(machine3Slots.te.getEnergy()/(energyValue))), 15, (int)(Math.floor(machine3Slots.te.getEnergy()/(energyValue))));
-				this.func_73729_b(x+79, y+35, this.field_146999_f, 14, (int)(Math.floor(machine3Slots.te.procTime/value)), 17);
+				// maxEnergy 1400 and energy 700 give energyPerPixel 100 and h 7.
+				this.func_73729_b(x+56, y + (50-(int)Math.floor(machine3Slots.te.getEnergy()/(energyPerPixel))), this.field_146999_f, 14-(int)(Math.floor(machine3Slots.te.getEnergy()/(energyPerPixel))), 15, (int)(Math.floor(machine3Slots.te.getEnergy()/(energyPerPixel))));
+				this.func_73729_b(x+79, y+35, this.field_146999_f, 14, (int)(Math.floor(machine3Slots.te.procTime/ticksPerPixel)), 17);
 			}
 			
 			if(ID == 1004 || ID == 1005)
 			{
-				value = machine4Slots.te.finalProcTime/21;
+				ticksPerPixel = machine4Slots.te.finalProcTime/21;
 				
-				this.func_73729_b(x+56, y + (50-(int)Math.floor(machine4Slots.te.getEnergy()/(energyValue))), this.field_146999_f, 14-(int)(Math.floor(machine4Slots.te.getEnergy()/(energyValue))), 15, (int)(Math.floor(machine4Slots.te.getEnergy()/(energyValue))));
-				this.func_73729_b(x+79, y+35, this.field_146999_f, 14, (int)(Math.floor(machine4Slots.te.procTime/value)), 17);
+				this.func_73729_b(x+56, y + (50-(int)Math.floor(machine4Slots.te.getEnergy()/(energyPerPixel))), this.field_146999_f, 14-(int)(Math.floor(machine4Slots.te.getEnergy()/(energyPerPixel))), 15, (int)(Math.floor(machine4Slots.te.getEnergy()/(energyPerPixel))));
+				this.func_73729_b(x+79, y+35, this.field_146999_f, 14, (int)(Math.floor(machine4Slots.te.procTime/ticksPerPixel)), 17);
 			}
 			
 			if(ID == 1005)
