@@ -589,16 +589,16 @@ public class transTable extends basicBlock implements ITileEntityProvider {
         // the block faces opposite to where the placer looks, so its front points back at them.
         if (MathHelper.func_76135_e((float)entityIn.field_70165_t - (float)clickedBlock.func_177958_n()) < 2.0F && MathHelper.func_76135_e((float)entityIn.field_70161_v - (float)clickedBlock.func_177952_p()) < 2.0F)
         {
-            double d0 = entityIn.field_70163_u + (double)entityIn.func_70047_e();
+            double eyeY = entityIn.field_70163_u + entityIn.func_70047_e();
 
             // Up is chosen when the eyes are more than 2 above the block's y.
-            if (d0 - (double)clickedBlock.func_177956_o() > 2.0D)
+            if (eyeY - clickedBlock.func_177956_o() > 2.0D)
             {
                 return EnumFacing.UP;
             }
             
             // Down is chosen when the block's y is above eye level.
-            if ((double)clickedBlock.func_177956_o() - d0 > 0.0D)
+            if (clickedBlock.func_177956_o() - eyeY > 0.0D)
             {
                 return EnumFacing.DOWN;
             }

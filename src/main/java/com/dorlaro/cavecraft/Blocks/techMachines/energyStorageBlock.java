@@ -202,18 +202,18 @@ public class energyStorageBlock extends basicBlock implements ITileEntityProvide
     public static EnumFacing getFacingFromEntity(World worldIn, BlockPos clickedBlock, EntityLivingBase entityIn)
     {
         // Only within 2 blocks horizontally can the result be UP or DOWN: with the block at y 64,
-        // a d0 of 66.5 gives UP and 63.5 gives DOWN. Anything else comes from the placer's
+        // an eyeY of 66.5 gives UP and 63.5 gives DOWN. Anything else comes from the placer's
         // func_174811_aO.
         if (MathHelper.func_76135_e((float)entityIn.field_70165_t - (float)clickedBlock.func_177958_n()) < 2.0F && MathHelper.func_76135_e((float)entityIn.field_70161_v - (float)clickedBlock.func_177952_p()) < 2.0F)
         {
-            double d0 = entityIn.field_70163_u + (double)entityIn.func_70047_e();
+            double eyeY = entityIn.field_70163_u + entityIn.func_70047_e();
 
-            if (d0 - (double)clickedBlock.func_177956_o() > 2.0D)
+            if (eyeY - clickedBlock.func_177956_o() > 2.0D)
             {
                 return EnumFacing.UP;
             }
 
-            if ((double)clickedBlock.func_177956_o() - d0 > 0.0D)
+            if (clickedBlock.func_177956_o() - eyeY > 0.0D)
             {
                 return EnumFacing.DOWN;
             }
