@@ -1,5 +1,6 @@
 package com.Dorlaro.cavecraft.Blocks.TechStage;
 
+import com.Dorlaro.cavecraft.Blocks.basicBlocks.BlockProps;
 import com.Dorlaro.cavecraft.Blocks.basicBlocks.basicBlock;
 
 import net.minecraft.block.ITileEntityProvider;
@@ -17,7 +18,7 @@ public class solarPanelBlock extends basicBlock implements ITileEntityProvider {
 	public solarPanelBlock(String name, String tool, int miningLevel, int opacity, float hardness, float light, float resistance, int tab, int rate) {
 		super(name, tool, miningLevel, opacity, hardness, light, resistance, tab);
 		this.rate = rate;
-		if (name.contains("glowing")) this.func_149715_a(1.0F);
+		if (name.contains("glowing")) this.func_149715_a(BlockProps.FULLBRIGHT);
 	}
 
 	@Override
