@@ -370,11 +370,10 @@ public class transTable extends basicBlock implements ITileEntityProvider {
 				// energy value is covered. That value is paid from stored energy, and the orb
 				// loses a fixed charge per item depending on tier.
 				if(((transmutationTable)world.func_175625_s(pos)).tier == 1){ 
-					ItemStack tempItem;
-					tempItem = entity.field_71071_by.func_70448_g();
-					if(MainClass.getEnergyValue(tempItem) <= ((transmutationTable)world.func_175625_s(pos)).currEnergy)
+					ItemStack heldItem = entity.field_71071_by.func_70448_g();
+					if(MainClass.getEnergyValue(heldItem) <= ((transmutationTable)world.func_175625_s(pos)).currEnergy)
 					{
-						((transmutationTable)world.func_175625_s(pos)).currEnergy = ((transmutationTable)world.func_175625_s(pos)).currEnergy - MainClass.getEnergyValue(tempItem);
+						((transmutationTable)world.func_175625_s(pos)).currEnergy = ((transmutationTable)world.func_175625_s(pos)).currEnergy - MainClass.getEnergyValue(heldItem);
 						currFuel = ((transmutationTable)world.func_175625_s(pos)).currEnergy;
 						// With a full main-hand stack the copy is dropped one block above with a
 						// 10-tick pickup delay. Otherwise it goes into the inventory.
@@ -382,7 +381,7 @@ public class transTable extends basicBlock implements ITileEntityProvider {
 				        {
 							if(world.field_72995_K){}
 							else{
-					        	EntityItem theItem = new EntityItem(world, x, y+1, z, new ItemStack(tempItem.func_77973_b(), 1, tempItem.func_77952_i()));
+					        	EntityItem theItem = new EntityItem(world, x, y+1, z, new ItemStack(heldItem.func_77973_b(), 1, heldItem.func_77952_i()));
 					        	theItem.func_174867_a(10);
 					        	world.func_72838_d(theItem);
 							}
@@ -391,7 +390,7 @@ public class transTable extends basicBlock implements ITileEntityProvider {
 						{
 							if(entity instanceof EntityPlayer)
 							{
-								entity.field_71071_by.func_70441_a(new ItemStack(tempItem.func_77973_b(), 1, tempItem.func_77952_i()));
+								entity.field_71071_by.func_70441_a(new ItemStack(heldItem.func_77973_b(), 1, heldItem.func_77952_i()));
 							}
 						}
 						((transmutationTable)world.func_175625_s(pos)).orbEnergy = ((transmutationTable)world.func_175625_s(pos)).orbEnergy - 1600;
@@ -410,17 +409,16 @@ public class transTable extends basicBlock implements ITileEntityProvider {
 					return true;
 				}
 				else if(((transmutationTable)world.func_175625_s(pos)).tier == 2){ 
-					ItemStack tempItem;
-					tempItem = entity.field_71071_by.func_70448_g();
-					if(MainClass.getEnergyValue(tempItem) <= ((transmutationTable)world.func_175625_s(pos)).currEnergy)
+					ItemStack heldItem = entity.field_71071_by.func_70448_g();
+					if(MainClass.getEnergyValue(heldItem) <= ((transmutationTable)world.func_175625_s(pos)).currEnergy)
 					{
-						((transmutationTable)world.func_175625_s(pos)).currEnergy = ((transmutationTable)world.func_175625_s(pos)).currEnergy - MainClass.getEnergyValue(tempItem);
+						((transmutationTable)world.func_175625_s(pos)).currEnergy = ((transmutationTable)world.func_175625_s(pos)).currEnergy - MainClass.getEnergyValue(heldItem);
 						currFuel = ((transmutationTable)world.func_175625_s(pos)).currEnergy;
 						if(entity.func_184586_b(EnumHand.MAIN_HAND).func_190916_E() == entity.func_184586_b(EnumHand.MAIN_HAND).func_77976_d())
 				        {
 							if(world.field_72995_K){}
 							else{
-					        	EntityItem theItem = new EntityItem(world, x, y+1, z, new ItemStack(tempItem.func_77973_b(), 1, tempItem.func_77952_i()));
+					        	EntityItem theItem = new EntityItem(world, x, y+1, z, new ItemStack(heldItem.func_77973_b(), 1, heldItem.func_77952_i()));
 					        	theItem.func_174867_a(10);
 					        	world.func_72838_d(theItem);
 							}
@@ -429,7 +427,7 @@ public class transTable extends basicBlock implements ITileEntityProvider {
 						{
 							if(entity instanceof EntityPlayer)
 							{
-								entity.field_71071_by.func_70441_a(new ItemStack(tempItem.func_77973_b(), 1, tempItem.func_77952_i()));
+								entity.field_71071_by.func_70441_a(new ItemStack(heldItem.func_77973_b(), 1, heldItem.func_77952_i()));
 							}
 						}
 						((transmutationTable)world.func_175625_s(pos)).orbEnergy = ((transmutationTable)world.func_175625_s(pos)).orbEnergy - 400;
@@ -448,17 +446,16 @@ public class transTable extends basicBlock implements ITileEntityProvider {
 				}
 				else if(((transmutationTable)world.func_175625_s(pos)).tier == 3){ 
 
-					ItemStack tempItem;
-					tempItem = entity.field_71071_by.func_70448_g();
-					if(MainClass.getEnergyValue(tempItem) <= ((transmutationTable)world.func_175625_s(pos)).currEnergy)
+					ItemStack heldItem = entity.field_71071_by.func_70448_g();
+					if(MainClass.getEnergyValue(heldItem) <= ((transmutationTable)world.func_175625_s(pos)).currEnergy)
 					{
-						((transmutationTable)world.func_175625_s(pos)).currEnergy = ((transmutationTable)world.func_175625_s(pos)).currEnergy - MainClass.getEnergyValue(tempItem);
+						((transmutationTable)world.func_175625_s(pos)).currEnergy = ((transmutationTable)world.func_175625_s(pos)).currEnergy - MainClass.getEnergyValue(heldItem);
 						currFuel = ((transmutationTable)world.func_175625_s(pos)).currEnergy;
 						if(entity.func_184586_b(EnumHand.MAIN_HAND).func_190916_E() == entity.func_184586_b(EnumHand.MAIN_HAND).func_77976_d())
 				        {
 							if(world.field_72995_K){}
 							else{
-					        	EntityItem theItem = new EntityItem(world, x, y+1, z, new ItemStack(tempItem.func_77973_b(), 1, tempItem.func_77952_i()));
+					        	EntityItem theItem = new EntityItem(world, x, y+1, z, new ItemStack(heldItem.func_77973_b(), 1, heldItem.func_77952_i()));
 					        	theItem.func_174867_a(10);
 					        	world.func_72838_d(theItem);
 							}
@@ -467,7 +464,7 @@ public class transTable extends basicBlock implements ITileEntityProvider {
 						{
 							if(entity instanceof EntityPlayer)
 							{
-								entity.field_71071_by.func_70441_a(new ItemStack(tempItem.func_77973_b(), 1, tempItem.func_77952_i()));
+								entity.field_71071_by.func_70441_a(new ItemStack(heldItem.func_77973_b(), 1, heldItem.func_77952_i()));
 							}
 						}
 						((transmutationTable)world.func_175625_s(pos)).orbEnergy = ((transmutationTable)world.func_175625_s(pos)).orbEnergy - 100;
