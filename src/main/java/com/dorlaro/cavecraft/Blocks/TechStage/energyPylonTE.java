@@ -196,7 +196,7 @@ public class energyPylonTE extends TileEntity implements ITickable, IEnergyStora
 			}
 	}
 	
-	public void isSending(){
+	public void updateSendingPower(){
 		// Any nonzero buffer, negative included, counts as sending.
 		if(this.energyBuffer == 0){this.sendingPower = false;}else{this.sendingPower = true;}
 	}
@@ -270,7 +270,7 @@ public class energyPylonTE extends TileEntity implements ITickable, IEnergyStora
 
 	@Override
 	public void func_73660_a() {
-		isSending();
+		updateSendingPower();
 		// Blocks whose func_149739_a contains "energyDistributor" split the buffer over links; all
 		// others feed a single target.
 		if(!func_145831_w().func_180495_p(field_174879_c).func_177230_c().func_149739_a().contains("energyDistributor")){
