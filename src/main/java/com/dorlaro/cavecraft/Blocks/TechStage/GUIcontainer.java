@@ -117,24 +117,24 @@ public class GUIcontainer extends GuiContainer
 		// Resets the tint to opaque white, so the texture keeps its own colours instead of any
 		// colour left by earlier rendering.
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-                String extra = "";
-                String extra2 = "";
+                String classicSuffix = "";
+                String classic2Suffix = "";
                 // Two independent switches: classic2 changes only the textures for IDs 0 to 2, and
                 // classic changes only the generator and energy storage textures. Each name built
                 // this way needs a texture file both with and without the "-classic" suffix.
                 if(MainClass.classic2){
-                extra2 = "-classic";}
-                if(MainClass.classic){extra = "-classic";
+                classic2Suffix = "-classic";}
+                if(MainClass.classic){classicSuffix = "-classic";
                 }
 		String text = "";
                 // First match wins. Each ID binds exactly one texture, and most also set the title
                 // drawn later.
                 if(this.ID == 0){
-		field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/container0"+extra2+".png"));
+		field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/container0"+classic2Suffix+".png"));
                 }else if(this.ID == 1){
-                    field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/container"+extra2+".png"));
+                    field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/container"+classic2Suffix+".png"));
                 }else if(this.ID == 2){
-                    field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/container1"+extra2+".png"));
+                    field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/container1"+classic2Suffix+".png"));
                 }else if(this.ID == 100){
                     field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/basicmachine-classic.png"));
                     text = "Electric Furnace";
@@ -154,7 +154,7 @@ public class GUIcontainer extends GuiContainer
                 field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/hydromachine-classic.png"));
                 text = "Electric Hydrator";
                 }else if(this.ID == 200){
-                    field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/coalgen"+extra+".png"));
+                    field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/coalgen"+classicSuffix+".png"));
                     text = "Solid-Fuel Generator";
                 }else if(this.ID == 300){
                     field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/advmachine0.png"));
@@ -178,11 +178,11 @@ public class GUIcontainer extends GuiContainer
                 field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/advmachine3.png"));
                 text = "Magmite Hydrator";
                 }else if(this.ID == 99){
-                    field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/energystorage"+extra+".png"));
+                    field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/energystorage"+classicSuffix+".png"));
                 }else if(this.ID == 199){
-                    field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/energystorage1"+extra+".png"));
+                    field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/energystorage1"+classicSuffix+".png"));
                 }else if(this.ID == 299){
-                    field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/energystorage2"+extra+".png"));
+                    field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/energystorage2"+classicSuffix+".png"));
                 }else if(this.ID == 400){
                     field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/guide.png"));
                 }else if(this.ID == 505){

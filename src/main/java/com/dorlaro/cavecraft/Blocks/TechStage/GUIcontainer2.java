@@ -67,11 +67,11 @@ public class GUIcontainer2 extends GuiContainer{
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 			
 			String text = "";
-			String extra = "";
+			String classicSuffix = "";
 			
 			if(MainClass.classic)
 			{
-				extra = "-classic";
+				classicSuffix = "-classic";
 			}
 			
 			int colour = 0;
@@ -98,11 +98,11 @@ public class GUIcontainer2 extends GuiContainer{
 				// plain one.
 				if(machine3Slots.te.coreTier == 1)
 				{
-					this.field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/basicmachine0" + extra + ".png"));
+					this.field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/basicmachine0" + classicSuffix + ".png"));
 				}
 				else
 				{
-					this.field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/basicmachine" + extra + ".png"));
+					this.field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/basicmachine" + classicSuffix + ".png"));
 				}
 				
 				maxEnergy = machine3Slots.te.getMaxEnergy();
@@ -126,13 +126,13 @@ public class GUIcontainer2 extends GuiContainer{
 
 			}if(ID == 1004)
 			{
-				this.field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/2slotmachine" + extra + ".png"));
+				this.field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/2slotmachine" + classicSuffix + ".png"));
 				text = "Electric Alloy Furnace";
 				maxEnergy = machine4Slots.te.getMaxEnergy();
 				
 			}if(ID == 1005)
 			{
-				this.field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/hydromachine" + extra + ".png"));
+				this.field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/hydromachine" + classicSuffix + ".png"));
 				text = "Electric Hydrator";
 				maxEnergy = machine4Slots.te.getMaxEnergy();
 				
@@ -219,7 +219,7 @@ public class GUIcontainer2 extends GuiContainer{
 			buttons = new HashMap<MachineButton, EnumFacing>();
 			int yOff = 0;
 			
-			String buttonSuffix = "" + extra;
+			String buttonSuffix = "" + classicSuffix;
 			
 			// One button per side except the front; buttons below the front move up a row
 			for(int i = 0; i < EnumFacing.values().length;  i++)
@@ -228,7 +228,7 @@ public class GUIcontainer2 extends GuiContainer{
 				{
 					// The side's current mode is appended to the texture suffix, so each mode
 					// shows its own button image.
-					buttonSuffix = extra + sides.get(i); 
+					buttonSuffix = classicSuffix + sides.get(i); 
 					if(!MainClass.classic)
 					{
 						// Rows are 21 pixels apart. With the front at index 2, faces 0 and 1 sit
