@@ -40,9 +40,6 @@ public class magicRuneCharger extends basicBlock implements ITileEntityProvider 
 
     public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer entity, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) {
         ItemStack heldItem = entity.func_184586_b(hand);
-        int x = pos.func_177958_n();
-        int y = pos.func_177956_o();
-        int z = pos.func_177952_p();
         magicMachine tE = (magicMachine)world.func_175625_s(pos);
         try{
             // An empty hand holds no rune stone, so it gets the help text below.
