@@ -117,24 +117,24 @@ public class GUIcontainer extends GuiContainer
 		// Resets the tint to opaque white, so the texture keeps its own colours instead of any
 		// colour left by earlier rendering.
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-                String extra = "";
-                String extra2 = "";
+                String classicSuffix = "";
+                String classic2Suffix = "";
                 // Two independent switches: classic2 changes only the textures for IDs 0 to 2, and
                 // classic changes only the generator and energy storage textures. Each name built
                 // this way needs a texture file both with and without the "-classic" suffix.
                 if(MainClass.classic2){
-                extra2 = "-classic";}
-                if(MainClass.classic){extra = "-classic";
+                classic2Suffix = "-classic";}
+                if(MainClass.classic){classicSuffix = "-classic";
                 }
 		String text = "";
                 // First match wins. Each ID binds exactly one texture, and most also set the title
                 // drawn later.
                 if(this.ID == 0){
-		field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/container0"+extra2+".png"));
+		field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/container0"+classic2Suffix+".png"));
                 }else if(this.ID == 1){
-                    field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/container"+extra2+".png"));
+                    field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/container"+classic2Suffix+".png"));
                 }else if(this.ID == 2){
-                    field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/container1"+extra2+".png"));
+                    field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/container1"+classic2Suffix+".png"));
                 }else if(this.ID == 100){
                     field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/basicmachine-classic.png"));
                     text = "Electric Furnace";
@@ -154,7 +154,7 @@ public class GUIcontainer extends GuiContainer
                 field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/hydromachine-classic.png"));
                 text = "Electric Hydrator";
                 }else if(this.ID == 200){
-                    field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/coalgen"+extra+".png"));
+                    field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/coalgen"+classicSuffix+".png"));
                     text = "Solid-Fuel Generator";
                 }else if(this.ID == 300){
                     field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/advmachine0.png"));
@@ -178,11 +178,11 @@ public class GUIcontainer extends GuiContainer
                 field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/advmachine3.png"));
                 text = "Magmite Hydrator";
                 }else if(this.ID == 99){
-                    field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/energystorage"+extra+".png"));
+                    field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/energystorage"+classicSuffix+".png"));
                 }else if(this.ID == 199){
-                    field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/energystorage1"+extra+".png"));
+                    field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/energystorage1"+classicSuffix+".png"));
                 }else if(this.ID == 299){
-                    field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/energystorage2"+extra+".png"));
+                    field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/energystorage2"+classicSuffix+".png"));
                 }else if(this.ID == 400){
                     field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/guide.png"));
                 }else if(this.ID == 505){
@@ -212,20 +212,20 @@ public class GUIcontainer extends GuiContainer
                 // The click handler does not get x and y, so they are saved here for it.
                 topLeftX = x;
                 topLeftY = y;
-                int energyValue = 0;
-                // energyValue is the energy per pixel row of a 14-row bar. With a max energy of
+                int energyPerPixel = 0;
+                // energyPerPixel is the energy per pixel row of a 14-row bar. With a max energy of
                 // 14000 it is 1000, so 7000 stored fills 7 rows. Screens built without a
                 // machineContainer throw here, which is why the catch exists.
                 try {
-                    energyValue = machineContainer.te.getMaxEnergy() / 14;
+                    energyPerPixel = machineContainer.te.getMaxEnergy() / 14;
             } catch (Exception e) {
-                //not a machine GUI, energyValue stays 0
+                //not a machine GUI, energyPerPixel stays 0
             }
 		
 		// Must come before the bars and text, or the background would cover them. The bar sprites
 		// come from the same bound texture, starting at column field_146999_f.
 		func_73729_b(x, y, 0, 0, field_146999_f, field_147000_g);
-                double value = 0;
+                double ticksPerPixel = 0;
                 // Shared layout for the basic electric machines: energy bar, progress arrow and a
                 // light-blue title.
                 if(this.ID == 100 || this.ID == 101 || this.ID == 102 || this.ID == 103 || this.ID == 104 || this.ID == 105){
@@ -236,14 +236,14 @@ public class GUIcontainer extends GuiContainer
         int colour = ((r << 16) + (g << 8) + b);
                 // Scales progress onto 28 columns. A totalProcTime of 280 gives 10, so a procTime
                 // of 140 draws 14 columns.
-                value = machineContainer.te.totalProcTime/28;
+                ticksPerPixel = machineContainer.te.totalProcTime/28;
                 // The bar fills upward from y+50. With n filled rows, the top moves up by n, the
                 // sprite row starts at 14 - n and the height is n. For n = 7 the bar spans y+43 to
                 // y+50.
-                func_73729_b(x + 56, y + (50 - (int)Math.floor(machineContainer.te.getEnergy() / energyValue)), field_146999_f, 14 - (int)Math.floor(machineContainer.te.getEnergy() / energyValue), 15,(int)Math.floor(machineContainer.te.getEnergy() / energyValue));
+                func_73729_b(x + 56, y + (50 - (int)Math.floor(machineContainer.te.getEnergy() / energyPerPixel)), field_146999_f, 14 - (int)Math.floor(machineContainer.te.getEnergy() / energyPerPixel), 15,(int)Math.floor(machineContainer.te.getEnergy() / energyPerPixel));
                 // The arrow grows to the right from x+79 as procTime approaches totalProcTime. Its
                 // height is fixed at 17.
-                func_73729_b(x + 79, y + 35, field_146999_f, 14, (int)Math.floor(machineContainer.te.procTime/value) , 17);
+                func_73729_b(x + 79, y + 35, field_146999_f, 14, (int)Math.floor(machineContainer.te.procTime/ticksPerPixel) , 17);
                 // An ID that set no title draws the empty string here.
                 func_73731_b(field_146289_q, text, x + 4, y + 4, colour);
                 }
@@ -252,8 +252,8 @@ public class GUIcontainer extends GuiContainer
                 if(this.ID == 99 || this.ID == 199 || this.ID == 299){
          // With a max energy of 72000 this is 1000 per row, so 36000 stored fills 36 rows and the
          // bar starts at y+42.
-         double energizer = storageContainer.te.getMaxEnergy() / 72;
-        func_73729_b(x + 6, y + (78 - (int)Math.floor(storageContainer.te.getEnergy() / energizer)), field_146999_f, 72 - (int)Math.floor(storageContainer.te.getEnergy() / energizer), 19,(int)Math.floor(storageContainer.te.getEnergy() / energizer));
+         double energyPerRow = storageContainer.te.getMaxEnergy() / 72;
+        func_73729_b(x + 6, y + (78 - (int)Math.floor(storageContainer.te.getEnergy() / energyPerRow)), field_146999_f, 72 - (int)Math.floor(storageContainer.te.getEnergy() / energyPerRow), 19,(int)Math.floor(storageContainer.te.getEnergy() / energyPerRow));
                 }
                 // Same layout as the basic machines, with an orange title. 255, 128, 0 packs to
                 // 0xFF8000.
@@ -262,9 +262,9 @@ public class GUIcontainer extends GuiContainer
         int g = 128;
         int b = 0;
         int colour = ((r << 16) + (g << 8) + b);
-                value = machineContainer.te.totalProcTime/28;
-                func_73729_b(x + 56, y + (50 - (int)Math.floor(machineContainer.te.getEnergy() / energyValue)), field_146999_f, 14 - (int)Math.floor(machineContainer.te.getEnergy() / energyValue), 15,(int)Math.floor(machineContainer.te.getEnergy() / energyValue));
-                func_73729_b(x + 79, y + 35, field_146999_f, 14, (int)Math.floor(machineContainer.te.procTime/value) , 17);
+                ticksPerPixel = machineContainer.te.totalProcTime/28;
+                func_73729_b(x + 56, y + (50 - (int)Math.floor(machineContainer.te.getEnergy() / energyPerPixel)), field_146999_f, 14 - (int)Math.floor(machineContainer.te.getEnergy() / energyPerPixel), 15,(int)Math.floor(machineContainer.te.getEnergy() / energyPerPixel));
+                func_73729_b(x + 79, y + 35, field_146999_f, 14, (int)Math.floor(machineContainer.te.procTime/ticksPerPixel) , 17);
                 func_73731_b(field_146289_q, text, x + 4, y + 4, colour);
                 }
                 // Guide book. Each page's text positions must stay in step with the hit boxes in
@@ -983,9 +983,9 @@ public class GUIcontainer extends GuiContainer
         int g = 128;
         int b = 0;
         int colour = ((r << 16) + (g << 8) + b);
-                value = machineContainer.te.totalProcTime/28;
-                func_73729_b(x + 56, y + (50 - (int)Math.floor(machineContainer.te.getEnergy() / energyValue)), field_146999_f, 14 - (int)Math.floor(machineContainer.te.getEnergy() / energyValue), 15,(int)Math.floor(machineContainer.te.getEnergy() / energyValue));
-                func_73729_b(x + 79, y + 35, field_146999_f, 14, (int)Math.floor(machineContainer.te.procTime/value) , 17);
+                ticksPerPixel = machineContainer.te.totalProcTime/28;
+                func_73729_b(x + 56, y + (50 - (int)Math.floor(machineContainer.te.getEnergy() / energyPerPixel)), field_146999_f, 14 - (int)Math.floor(machineContainer.te.getEnergy() / energyPerPixel), 15,(int)Math.floor(machineContainer.te.getEnergy() / energyPerPixel));
+                func_73729_b(x + 79, y + 35, field_146999_f, 14, (int)Math.floor(machineContainer.te.procTime/ticksPerPixel) , 17);
                 func_73731_b(field_146289_q, text, x + 4, y + 4, colour);
                 }
                 // Ultimate machines, same layout with a magenta title. 204, 42, 195 packs to
@@ -995,43 +995,43 @@ public class GUIcontainer extends GuiContainer
         int g = 42;
         int b = 195;
         int colour = ((r << 16) + (g << 8) + b);
-                value = machineContainer.te.totalProcTime/28;
-                func_73729_b(x + 56, y + (50 - (int)Math.floor(machineContainer.te.getEnergy() / energyValue)), field_146999_f, 14 - (int)Math.floor(machineContainer.te.getEnergy() / energyValue), 15,(int)Math.floor(machineContainer.te.getEnergy() / energyValue));
-                func_73729_b(x + 79, y + 35, field_146999_f, 14, (int)Math.floor(machineContainer.te.procTime/value) , 17);
+                ticksPerPixel = machineContainer.te.totalProcTime/28;
+                func_73729_b(x + 56, y + (50 - (int)Math.floor(machineContainer.te.getEnergy() / energyPerPixel)), field_146999_f, 14 - (int)Math.floor(machineContainer.te.getEnergy() / energyPerPixel), 15,(int)Math.floor(machineContainer.te.getEnergy() / energyPerPixel));
+                func_73729_b(x + 79, y + 35, field_146999_f, 14, (int)Math.floor(machineContainer.te.procTime/ticksPerPixel) , 17);
                 func_73731_b(field_146289_q, text, x + 4, y + 4, colour);
                 }
                 // The hover area x+6 to x+25 by y+6 to y+78 covers the 72-row gauge column drawn
                 // above.
                 if(this.ID == 99 || this.ID == 199 || this.ID == 299){
-                ArrayList<String> stuff = new ArrayList();
-        stuff.add("Stored Energy: " + storageContainer.te.getEnergy() + " / " + storageContainer.te.getMaxEnergy());
+                ArrayList<String> tooltip = new ArrayList();
+        tooltip.add("Stored Energy: " + storageContainer.te.getEnergy() + " / " + storageContainer.te.getMaxEnergy());
         if(mouseX >= x + 6 && mouseX <= x + 6 + 19 && mouseY >= y + 6 && mouseY <= y + 6 + 72){
-            drawHoveringText(stuff, mouseX + 4, mouseY - 8, field_146289_q);
+            drawHoveringText(tooltip, mouseX + 4, mouseY - 8, field_146289_q);
            }
         }
                 // Energy tooltip for every machine ID.
                 if(this.ID == 100 || this.ID == 101 || this.ID == 102 || this.ID == 103 || this.ID == 104 || this.ID == 105
                     || this.ID == 300 || this.ID == 301 || this.ID == 302 || this.ID == 303 || this.ID == 304 || this.ID == 305 || this.ID == 306
                     || this.ID == 501 || this.ID == 502 || this.ID == 503 || this.ID == 504 || this.ID == 505 || this.ID == 506){
-                ArrayList<String> stuff = new ArrayList();
-        stuff.add("Stored Energy: " + machineContainer.te.getEnergy() + " / " + machineContainer.te.getMaxEnergy());
+                ArrayList<String> tooltip = new ArrayList();
+        tooltip.add("Stored Energy: " + machineContainer.te.getEnergy() + " / " + machineContainer.te.getMaxEnergy());
         // Covers the 14-row energy bar at x+56. The box widens 2 px to the left; it runs from y+35
         // to y+49 because both vertical checks are strict.
         if(mouseX >= x + 54 && mouseX <= x + 56 + 14 && mouseY > y + 34 && mouseY < y + 36 + 14){
-            drawHoveringText(stuff, mouseX + 4, mouseY - 8, field_146289_q);
+            drawHoveringText(tooltip, mouseX + 4, mouseY - 8, field_146289_q);
            
         }if(this.ID != 300){
             // Overwrites the single entry in place. This only works because the energy tooltip has
             // already been drawn from it.
-            stuff.set(0, "Speed Upgrade Slot");
+            tooltip.set(0, "Speed Upgrade Slot");
             // Speed slot box: x+145 to x+166 by y+33 to y+52. The energy slot box below is the
             // same, shifted down 24 px.
             if(mouseX >= x + 145 && mouseX <= x + 146 + 20 && mouseY > y + 32 && mouseY < y + 33 + 20){
-            drawHoveringText(stuff, mouseX + 4, mouseY - 8, field_146289_q);
+            drawHoveringText(tooltip, mouseX + 4, mouseY - 8, field_146289_q);
            
-        }stuff.set(0, "Energy Upgrade Slot");
+        }tooltip.set(0, "Energy Upgrade Slot");
             if(mouseX >= x + 145 && mouseX <= x + 146 + 20 && mouseY > y + 56 && mouseY < y + 57 + 20){
-            drawHoveringText(stuff, mouseX + 4, mouseY - 8, field_146289_q);
+            drawHoveringText(tooltip, mouseX + 4, mouseY - 8, field_146289_q);
            
         }
         }
@@ -1047,18 +1047,18 @@ public class GUIcontainer extends GuiContainer
         int colour = ((r << 16) + (g << 8) + b);
                 // Scales the remaining burn time onto 14 rows. A totalProcTime of 1400 gives 100,
                 // so a procTime of 700 fills 7 rows.
-                value = generatorContainer.te.totalProcTime / 14;
-                ArrayList<String> stuff = new ArrayList();
-        stuff.add("Burn Time: " + generatorContainer.te.procTime + " / " + generatorContainer.te.totalProcTime);
-        stuff.add("Stored Energy: " + generatorContainer.te.energy + " / " + generatorContainer.te.maxEnergy);
+                ticksPerPixel = generatorContainer.te.totalProcTime / 14;
+                ArrayList<String> tooltip = new ArrayList();
+        tooltip.add("Burn Time: " + generatorContainer.te.procTime + " / " + generatorContainer.te.totalProcTime);
+        tooltip.add("Stored Energy: " + generatorContainer.te.energy + " / " + generatorContainer.te.maxEnergy);
                     // The flame is anchored at y+50 the same way as the machine energy bar, but it
                     // is 14 wide at x+81.
-                    func_73729_b(x + 81, y + (50 - (int)Math.floor(generatorContainer.te.procTime / value)), field_146999_f, 14 - (int)Math.floor(generatorContainer.te.procTime / value), 14,(int)Math.floor(generatorContainer.te.procTime / value));
+                    func_73729_b(x + 81, y + (50 - (int)Math.floor(generatorContainer.te.procTime / ticksPerPixel)), field_146999_f, 14 - (int)Math.floor(generatorContainer.te.procTime / ticksPerPixel), 14,(int)Math.floor(generatorContainer.te.procTime / ticksPerPixel));
                   
                     func_73731_b(field_146289_q, text, x + 4, y + 4, colour);
                     // One hover over the flame shows both lines, burn time and stored energy.
                     if(mouseX >= x + 81 && mouseX <= x + 81 + 14 && mouseY > y + 34 && mouseY < y + 36 + 14){
-            drawHoveringText(stuff, mouseX - 10, mouseY - 4, field_146289_q);
+            drawHoveringText(tooltip, mouseX - 10, mouseY - 4, field_146289_q);
            }
                 }
                

@@ -34,10 +34,10 @@ public class GUIcontainer2 extends GuiContainer{
 		newElectricContainer2 machine4Slots;
 		HashMap<MachineButton, EnumFacing> buttons;
 		
-		public GUIcontainer2(int ID, newElectricContainer thing)
+		public GUIcontainer2(int ID, newElectricContainer container)
 		{
-		super(thing);
-		machine3Slots = thing;
+		super(container);
+		machine3Slots = container;
 		this.ID = ID;
 		
 		// 176 and 166 are also the size of the background blit, and field_146999_f is the texture
@@ -46,10 +46,10 @@ public class GUIcontainer2 extends GuiContainer{
 		this.field_147000_g = 166;
 		}
 		
-		public GUIcontainer2(int ID, newElectricContainer2 thing)
+		public GUIcontainer2(int ID, newElectricContainer2 container)
 		{
-		super(thing);
-		machine4Slots = thing;
+		super(container);
+		machine4Slots = container;
 		this.ID = ID;
 		
 		this.field_146999_f = 176;
@@ -67,11 +67,11 @@ public class GUIcontainer2 extends GuiContainer{
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 			
 			String text = "";
-			String extra = "";
+			String classicSuffix = "";
 			
 			if(MainClass.classic)
 			{
-				extra = "-classic";
+				classicSuffix = "-classic";
 			}
 			
 			int colour = 0;
@@ -98,11 +98,11 @@ public class GUIcontainer2 extends GuiContainer{
 				// plain one.
 				if(machine3Slots.te.coreTier == 1)
 				{
-					this.field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/basicmachine0" + extra + ".png"));
+					this.field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/basicmachine0" + classicSuffix + ".png"));
 				}
 				else
 				{
-					this.field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/basicmachine" + extra + ".png"));
+					this.field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/basicmachine" + classicSuffix + ".png"));
 				}
 				
 				maxEnergy = machine3Slots.te.getMaxEnergy();
@@ -126,43 +126,43 @@ public class GUIcontainer2 extends GuiContainer{
 
 			}if(ID == 1004)
 			{
-				this.field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/2slotmachine" + extra + ".png"));
+				this.field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/2slotmachine" + classicSuffix + ".png"));
 				text = "Electric Alloy Furnace";
 				maxEnergy = machine4Slots.te.getMaxEnergy();
 				
 			}if(ID == 1005)
 			{
-				this.field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/hydromachine" + extra + ".png"));
+				this.field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("cavecraft", "textures/gui/hydromachine" + classicSuffix + ".png"));
 				text = "Electric Hydrator";
 				maxEnergy = machine4Slots.te.getMaxEnergy();
 				
 			}
 			
 			// The energy bar is 14 pixels tall, so each pixel stands for maxEnergy/14 energy.
-			int energyValue = maxEnergy/14;
-			double value = 0;
+			int energyPerPixel = maxEnergy/14;
+			double ticksPerPixel = 0;
 			
 			this.func_73729_b(x, y, 0, 0, this.field_146999_f, this.field_147000_g);
 			
 			if(ID == 1000 || ID == 1001 || ID == 1002 || ID == 1003)
 			{
 				// The progress arrow is up to 21 pixels wide. For example, finalProcTime 210 gives
-				// value 10, so procTime 105 draws 10 pixels.
-				value = machine3Slots.te.finalProcTime/21;
+				// ticksPerPixel 10, so procTime 105 draws 10 pixels.
+				ticksPerPixel = machine3Slots.te.finalProcTime/21;
 				
-				// Bar height h = floor(energy/energyValue). It is drawn from y+50-h, reading the
+				// Bar height h = floor(energy/energyPerPixel). It is drawn from y+50-h, reading the
 				// texture from row 14-h, so it fills upward from a fixed bottom. For example,
-				// maxEnergy 1400 and energy 700 give energyValue 100 and h 7.
-				this.func_73729_b(x+56, y + (50-(int)Math.floor(machine3Slots.te.getEnergy()/(energyValue))), this.field_146999_f, 14-(int)(Math.floor(machine3Slots.te.getEnergy()/(energyValue))), 15, (int)(Math.floor(machine3Slots.te.getEnergy()/(energyValue))));
-				this.func_73729_b(x+79, y+35, this.field_146999_f, 14, (int)(Math.floor(machine3Slots.te.procTime/value)), 17);
+				// maxEnergy 1400 and energy 700 give energyPerPixel 100 and h 7.
+				this.func_73729_b(x+56, y + (50-(int)Math.floor(machine3Slots.te.getEnergy()/(energyPerPixel))), this.field_146999_f, 14-(int)(Math.floor(machine3Slots.te.getEnergy()/(energyPerPixel))), 15, (int)(Math.floor(machine3Slots.te.getEnergy()/(energyPerPixel))));
+				this.func_73729_b(x+79, y+35, this.field_146999_f, 14, (int)(Math.floor(machine3Slots.te.procTime/ticksPerPixel)), 17);
 			}
 			
 			if(ID == 1004 || ID == 1005)
 			{
-				value = machine4Slots.te.finalProcTime/21;
+				ticksPerPixel = machine4Slots.te.finalProcTime/21;
 				
-				this.func_73729_b(x+56, y + (50-(int)Math.floor(machine4Slots.te.getEnergy()/(energyValue))), this.field_146999_f, 14-(int)(Math.floor(machine4Slots.te.getEnergy()/(energyValue))), 15, (int)(Math.floor(machine4Slots.te.getEnergy()/(energyValue))));
-				this.func_73729_b(x+79, y+35, this.field_146999_f, 14, (int)(Math.floor(machine4Slots.te.procTime/value)), 17);
+				this.func_73729_b(x+56, y + (50-(int)Math.floor(machine4Slots.te.getEnergy()/(energyPerPixel))), this.field_146999_f, 14-(int)(Math.floor(machine4Slots.te.getEnergy()/(energyPerPixel))), 15, (int)(Math.floor(machine4Slots.te.getEnergy()/(energyPerPixel))));
+				this.func_73729_b(x+79, y+35, this.field_146999_f, 14, (int)(Math.floor(machine4Slots.te.procTime/ticksPerPixel)), 17);
 			}
 			
 			if(ID == 1005)
@@ -170,9 +170,9 @@ public class GUIcontainer2 extends GuiContainer{
 				electricHydro hydrator = (electricHydro) machine4Slots.te;
 				// The tank gauge is 47 pixels tall with its bottom at y+67. For example, capacity
 				// 4700 gives 100 mb per pixel, so 2350 mb draws 23 pixels.
-				double valus = hydrator.tank.getCapacity()/47;
+				double mbPerPixel = hydrator.tank.getCapacity()/47;
 				
-				this.func_73729_b(x+34, y + (67-(int)Math.floor(hydrator.tank.getFluidAmount()/valus)), this.field_146999_f+2, 83-(int)(Math.floor(hydrator.tank.getFluidAmount()/(valus))), 17, (int)(Math.floor(hydrator.tank.getFluidAmount()/(valus))));
+				this.func_73729_b(x+34, y + (67-(int)Math.floor(hydrator.tank.getFluidAmount()/mbPerPixel)), this.field_146999_f+2, 83-(int)(Math.floor(hydrator.tank.getFluidAmount()/(mbPerPixel))), 17, (int)(Math.floor(hydrator.tank.getFluidAmount()/(mbPerPixel))));
 			}
 			
 			
@@ -219,7 +219,7 @@ public class GUIcontainer2 extends GuiContainer{
 			buttons = new HashMap<MachineButton, EnumFacing>();
 			int yOff = 0;
 			
-			String extraLol = "" + extra;
+			String buttonSuffix = "" + classicSuffix;
 			
 			// One button per side except the front; buttons below the front move up a row
 			for(int i = 0; i < EnumFacing.values().length;  i++)
@@ -228,17 +228,17 @@ public class GUIcontainer2 extends GuiContainer{
 				{
 					// The side's current mode is appended to the texture suffix, so each mode
 					// shows its own button image.
-					extraLol = extra + sides.get(i); 
+					buttonSuffix = classicSuffix + sides.get(i); 
 					if(!MainClass.classic)
 					{
 						// Rows are 21 pixels apart. With the front at index 2, faces 0 and 1 sit
 						// at y+12 and y+33, and face 3 at y+12+63-21 = y+54. Classic mode places
 						// the column 4 pixels further left.
-						buttons.put(new MachineButton(i,x-18, y + 12 + (21*i) - yOff, EnumFacing.values()[i].func_176610_l().toUpperCase().substring(0,1), extraLol), EnumFacing.values()[i]);
+						buttons.put(new MachineButton(i,x-18, y + 12 + (21*i) - yOff, EnumFacing.values()[i].func_176610_l().toUpperCase().substring(0,1), buttonSuffix), EnumFacing.values()[i]);
 					}
 					else
 					{
-						buttons.put(new MachineButton(i,x-22, y + 12 + (21*i) - yOff, EnumFacing.values()[i].func_176610_l().toUpperCase().substring(0,1), extraLol), EnumFacing.values()[i]);
+						buttons.put(new MachineButton(i,x-22, y + 12 + (21*i) - yOff, EnumFacing.values()[i].func_176610_l().toUpperCase().substring(0,1), buttonSuffix), EnumFacing.values()[i]);
 					}
 					
 				}else
@@ -255,33 +255,33 @@ public class GUIcontainer2 extends GuiContainer{
 			
 			if(ID == 1000 || ID == 1001 || ID == 1002 || ID == 1003)
 			{
-				ArrayList<String> stuff = new ArrayList<String>();
-				stuff.add("Stored Energy: " + this.machine3Slots.te.getEnergy() + " / " + maxEnergy);
+				ArrayList<String> tooltip = new ArrayList<String>();
+				tooltip.add("Stored Energy: " + this.machine3Slots.te.getEnergy() + " / " + maxEnergy);
 				// Hover area for the energy bar; the water gauge has its own area below.
 				if(mouseX >= x+54 && mouseX <= (x+56+14) && mouseY>y+34 && mouseY<(y+36+14))
 				{
-					drawHoveringText(stuff, mouseX+4, mouseY-8, this.field_146289_q);
+					drawHoveringText(tooltip, mouseX+4, mouseY-8, this.field_146289_q);
 				}
 			}
 			
 			if(ID == 1004 || ID == 1005)
 			{
-				ArrayList<String> stuff = new ArrayList<String>();
-				stuff.add("Stored Energy: " + this.machine4Slots.te.getEnergy() + " / " + maxEnergy);
+				ArrayList<String> tooltip = new ArrayList<String>();
+				tooltip.add("Stored Energy: " + this.machine4Slots.te.getEnergy() + " / " + maxEnergy);
 				if(mouseX >= x+54 && mouseX <= (x+56+14) && mouseY>y+34 && mouseY<(y+36+14))
 				{
-					drawHoveringText(stuff, mouseX+4, mouseY-8, this.field_146289_q);
+					drawHoveringText(tooltip, mouseX+4, mouseY-8, this.field_146289_q);
 				}
 				
 				if(ID == 1005)
 				{
 					electricHydro hydrator = (electricHydro) (machine4Slots.te);
 					// Cleared first so the water tooltip does not repeat the energy line.
-					stuff.clear();
-					stuff.add("Water Volume: " + hydrator.tank.getFluidAmount() + "mb / " + hydrator.tank.getCapacity() + "mb");
+					tooltip.clear();
+					tooltip.add("Water Volume: " + hydrator.tank.getFluidAmount() + "mb / " + hydrator.tank.getCapacity() + "mb");
 					if(mouseX >= x+34 && mouseX <= (x+34+17) && mouseY>y+19 && mouseY<(y+19+48))
 					{
-						drawHoveringText(stuff, mouseX-10, mouseY-4, this.field_146289_q);
+						drawHoveringText(tooltip, mouseX-10, mouseY-4, this.field_146289_q);
 					}
 				}
 			}

@@ -33,18 +33,14 @@ public class magicRuneCharger extends basicBlock implements ITileEntityProvider 
     public double energyValue = 0;
     public boolean isChanging = false;
 
-    public magicRuneCharger(String name, String tool, int miningLevel, int opacity, float hardness, float light, float resistance, int num){
-        super(name, tool, miningLevel, opacity, hardness, light, resistance, Material.field_151578_c, num);
+    public magicRuneCharger(String name, String tool, int miningLevel, int opacity, float hardness, float light, float resistance, int tab){
+        super(name, tool, miningLevel, opacity, hardness, light, resistance, Material.field_151578_c, tab);
         this.field_149758_A = true;
     }
 
     public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer entity, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) {
         ItemStack heldItem = entity.func_184586_b(hand);
-        int x = pos.func_177958_n();
-        int y = pos.func_177956_o();
-        int z = pos.func_177952_p();
-        magicMachine tE = null;
-        tE = (magicMachine)world.func_175625_s(pos);
+        magicMachine tE = (magicMachine)world.func_175625_s(pos);
         try{
             // An empty hand holds no rune stone, so it gets the help text below.
             entity.field_71071_by.func_70448_g().func_77973_b();

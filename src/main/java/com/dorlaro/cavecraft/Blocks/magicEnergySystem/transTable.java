@@ -44,9 +44,9 @@ public class transTable extends basicBlock implements ITileEntityProvider {
 	public int direction = 0;
 	
 	public boolean isChanging = false;
-	public transTable(String name, String tool, int miningLevel, int opacity, float hardness, float light, float resistance, int num)
+	public transTable(String name, String tool, int miningLevel, int opacity, float hardness, float light, float resistance, int tab)
 	{
-		super(name, tool, miningLevel, opacity, hardness, light, resistance, Material.field_151578_c, num);
+		super(name, tool, miningLevel, opacity, hardness, light, resistance, Material.field_151578_c, tab);
 		// Metadata packs facing and tier as (tier - 1) * 4 + facing index, with North 0, South 1,
 		// West 2, East 3. For example, tier 3 South is 9, and getFacing(9) and getTier(9) give
 		// South and 3 back.
@@ -145,85 +145,85 @@ public class transTable extends basicBlock implements ITileEntityProvider {
 	 */
 	public int func_176201_c(IBlockState state)
     {
-		int num = 1;
-		if(((EnumFacing)state.func_177229_b(FACING)).equals(EnumFacing.NORTH))
+		int meta = 1;
+		if(state.func_177229_b(FACING).equals(EnumFacing.NORTH))
 		{
-			if(((Integer)state.func_177229_b(tier)) == 1);
+			if(state.func_177229_b(tier) == 1);
 			{
-				num =  1;
+				meta =  1;
 			}
-			if(((Integer)state.func_177229_b(tier)) == 2)
+			if(state.func_177229_b(tier) == 2)
 			{
-				num = 5;
+				meta = 5;
 			}
-			if(((Integer)state.func_177229_b(tier)) == 3)
+			if(state.func_177229_b(tier) == 3)
 			{
-				num = 9;
+				meta = 9;
 			}
-			if(((Integer)state.func_177229_b(tier)) == 4)
+			if(state.func_177229_b(tier) == 4)
 			{
-				num = 13;
+				meta = 13;
 			}
 		}
-		else if(((EnumFacing)state.func_177229_b(FACING)).equals(EnumFacing.SOUTH))
+		else if(state.func_177229_b(FACING).equals(EnumFacing.SOUTH))
 		{
-			if(((Integer)state.func_177229_b(tier)) == 1)
+			if(state.func_177229_b(tier) == 1)
 			{
-				num = 2;
+				meta = 2;
 			}
-			if(((Integer)state.func_177229_b(tier)) == 2)
+			if(state.func_177229_b(tier) == 2)
 			{
-				num = 6;
+				meta = 6;
 			}
-			if(((Integer)state.func_177229_b(tier)) == 3)
+			if(state.func_177229_b(tier) == 3)
 			{
-				num = 10;
+				meta = 10;
 			}
-			if(((Integer)state.func_177229_b(tier)) == 4)
+			if(state.func_177229_b(tier) == 4)
 			{
-				num = 14;
+				meta = 14;
 			}
 		}
-		else if(((EnumFacing)state.func_177229_b(FACING)).equals(EnumFacing.WEST))
+		else if(state.func_177229_b(FACING).equals(EnumFacing.WEST))
 		{
-			if(((Integer)state.func_177229_b(tier)) == 1)
+			if(state.func_177229_b(tier) == 1)
 			{
-				num = 3;
+				meta = 3;
 			}
-			if(((Integer)state.func_177229_b(tier)) == 2)
+			if(state.func_177229_b(tier) == 2)
 			{
-				num = 7;
+				meta = 7;
 			}	
-			if(((Integer)state.func_177229_b(tier)) == 3)
+			if(state.func_177229_b(tier) == 3)
 			{
-				num = 11;
+				meta = 11;
 			}	
-			if(((Integer)state.func_177229_b(tier)) == 4)
+			if(state.func_177229_b(tier) == 4)
 			{
-				num = 15;
+				meta = 15;
 			}	
 		}
-		else if(((EnumFacing)state.func_177229_b(FACING)).equals(EnumFacing.EAST))
+		else if(state.func_177229_b(FACING).equals(EnumFacing.EAST))
 		{
-			if(((Integer)state.func_177229_b(tier)) == 1)
+			if(state.func_177229_b(tier) == 1)
 			{
-				num = 4;
+				meta = 4;
 			}
-			if(((Integer)state.func_177229_b(tier)) == 2)
+			if(state.func_177229_b(tier) == 2)
 			{
-				num = 8;
+				meta = 8;
 			}
-			if(((Integer)state.func_177229_b(tier)) == 3)
+			if(state.func_177229_b(tier) == 3)
 			{
-				num = 12;
+				meta = 12;
 			}
-			if(((Integer)state.func_177229_b(tier)) == 4)
+			if(state.func_177229_b(tier) == 4)
 			{
-				num = 16;
+				meta = 16;
 			}
 		}
-		num--;
-		return num;
+		meta--;
+		return meta;
     }
 	
 	@Override
@@ -243,7 +243,7 @@ public class transTable extends basicBlock implements ITileEntityProvider {
 					if(entity.field_71071_by.func_70448_g().func_77973_b() == MainClass.items.get("caveWrench")) {
 						double energy = ((transmutationTable)world.func_175625_s(pos)).currEnergy;
 						// Stored energy is shown in thousandths, so 2500 displays as 2.5.
-						energy = energy /= 1000.0;
+						energy /= 1000.0;
 						ArrayList<ITextComponent> toSend = new ArrayList<>();
 						if(((transmutationTable)world.func_175625_s(pos)).facing == 0)
 						{
@@ -290,9 +290,7 @@ public class transTable extends basicBlock implements ITileEntityProvider {
 			{
 				try{
 					if(!MainClass.controller.get(entity.func_110124_au().toString())){
-					ItemStack tempItem;
-					tempItem = entity.field_71071_by.func_70448_g();
-					((transmutationTable)world.func_175625_s(pos)).currEnergy = ((transmutationTable)world.func_175625_s(pos)).currEnergy + MainClass.getEnergyValue(tempItem);
+					((transmutationTable)world.func_175625_s(pos)).currEnergy = ((transmutationTable)world.func_175625_s(pos)).currEnergy + MainClass.getEnergyValue(entity.field_71071_by.func_70448_g());
 					currFuel = ((transmutationTable)world.func_175625_s(pos)).currEnergy;
 					if(entity instanceof EntityPlayer)
 					{
@@ -306,7 +304,7 @@ public class transTable extends basicBlock implements ITileEntityProvider {
 				entity.field_71071_by.func_70448_g().func_77973_b();
 				if(entity.field_71071_by.func_70448_g().func_77973_b() == MainClass.items.get("caveWrench")) {
 					double energy = ((transmutationTable)world.func_175625_s(pos)).currEnergy;
-					energy = energy /= 1000.0;
+					energy /= 1000.0;
 					ArrayList<ITextComponent> toSend = new ArrayList<>();
 					// isChanging has to be set before the state change so the replacement tile
 					// entity inherits both energy values.
@@ -372,11 +370,10 @@ public class transTable extends basicBlock implements ITileEntityProvider {
 				// energy value is covered. That value is paid from stored energy, and the orb
 				// loses a fixed charge per item depending on tier.
 				if(((transmutationTable)world.func_175625_s(pos)).tier == 1){ 
-					ItemStack tempItem;
-					tempItem = entity.field_71071_by.func_70448_g();
-					if(MainClass.getEnergyValue(tempItem) <= ((transmutationTable)world.func_175625_s(pos)).currEnergy)
+					ItemStack heldItem = entity.field_71071_by.func_70448_g();
+					if(MainClass.getEnergyValue(heldItem) <= ((transmutationTable)world.func_175625_s(pos)).currEnergy)
 					{
-						((transmutationTable)world.func_175625_s(pos)).currEnergy = ((transmutationTable)world.func_175625_s(pos)).currEnergy - MainClass.getEnergyValue(tempItem);
+						((transmutationTable)world.func_175625_s(pos)).currEnergy = ((transmutationTable)world.func_175625_s(pos)).currEnergy - MainClass.getEnergyValue(heldItem);
 						currFuel = ((transmutationTable)world.func_175625_s(pos)).currEnergy;
 						// With a full main-hand stack the copy is dropped one block above with a
 						// 10-tick pickup delay. Otherwise it goes into the inventory.
@@ -384,7 +381,7 @@ public class transTable extends basicBlock implements ITileEntityProvider {
 				        {
 							if(world.field_72995_K){}
 							else{
-					        	EntityItem theItem = new EntityItem(world, x, y+1, z, new ItemStack(tempItem.func_77973_b(), 1, tempItem.func_77952_i()));
+					        	EntityItem theItem = new EntityItem(world, x, y+1, z, new ItemStack(heldItem.func_77973_b(), 1, heldItem.func_77952_i()));
 					        	theItem.func_174867_a(10);
 					        	world.func_72838_d(theItem);
 							}
@@ -393,7 +390,7 @@ public class transTable extends basicBlock implements ITileEntityProvider {
 						{
 							if(entity instanceof EntityPlayer)
 							{
-								entity.field_71071_by.func_70441_a(new ItemStack(tempItem.func_77973_b(), 1, tempItem.func_77952_i()));
+								entity.field_71071_by.func_70441_a(new ItemStack(heldItem.func_77973_b(), 1, heldItem.func_77952_i()));
 							}
 						}
 						((transmutationTable)world.func_175625_s(pos)).orbEnergy = ((transmutationTable)world.func_175625_s(pos)).orbEnergy - 1600;
@@ -412,17 +409,16 @@ public class transTable extends basicBlock implements ITileEntityProvider {
 					return true;
 				}
 				else if(((transmutationTable)world.func_175625_s(pos)).tier == 2){ 
-					ItemStack tempItem;
-					tempItem = entity.field_71071_by.func_70448_g();
-					if(MainClass.getEnergyValue(tempItem) <= ((transmutationTable)world.func_175625_s(pos)).currEnergy)
+					ItemStack heldItem = entity.field_71071_by.func_70448_g();
+					if(MainClass.getEnergyValue(heldItem) <= ((transmutationTable)world.func_175625_s(pos)).currEnergy)
 					{
-						((transmutationTable)world.func_175625_s(pos)).currEnergy = ((transmutationTable)world.func_175625_s(pos)).currEnergy - MainClass.getEnergyValue(tempItem);
+						((transmutationTable)world.func_175625_s(pos)).currEnergy = ((transmutationTable)world.func_175625_s(pos)).currEnergy - MainClass.getEnergyValue(heldItem);
 						currFuel = ((transmutationTable)world.func_175625_s(pos)).currEnergy;
 						if(entity.func_184586_b(EnumHand.MAIN_HAND).func_190916_E() == entity.func_184586_b(EnumHand.MAIN_HAND).func_77976_d())
 				        {
 							if(world.field_72995_K){}
 							else{
-					        	EntityItem theItem = new EntityItem(world, x, y+1, z, new ItemStack(tempItem.func_77973_b(), 1, tempItem.func_77952_i()));
+					        	EntityItem theItem = new EntityItem(world, x, y+1, z, new ItemStack(heldItem.func_77973_b(), 1, heldItem.func_77952_i()));
 					        	theItem.func_174867_a(10);
 					        	world.func_72838_d(theItem);
 							}
@@ -431,7 +427,7 @@ public class transTable extends basicBlock implements ITileEntityProvider {
 						{
 							if(entity instanceof EntityPlayer)
 							{
-								entity.field_71071_by.func_70441_a(new ItemStack(tempItem.func_77973_b(), 1, tempItem.func_77952_i()));
+								entity.field_71071_by.func_70441_a(new ItemStack(heldItem.func_77973_b(), 1, heldItem.func_77952_i()));
 							}
 						}
 						((transmutationTable)world.func_175625_s(pos)).orbEnergy = ((transmutationTable)world.func_175625_s(pos)).orbEnergy - 400;
@@ -450,17 +446,16 @@ public class transTable extends basicBlock implements ITileEntityProvider {
 				}
 				else if(((transmutationTable)world.func_175625_s(pos)).tier == 3){ 
 
-					ItemStack tempItem;
-					tempItem = entity.field_71071_by.func_70448_g();
-					if(MainClass.getEnergyValue(tempItem) <= ((transmutationTable)world.func_175625_s(pos)).currEnergy)
+					ItemStack heldItem = entity.field_71071_by.func_70448_g();
+					if(MainClass.getEnergyValue(heldItem) <= ((transmutationTable)world.func_175625_s(pos)).currEnergy)
 					{
-						((transmutationTable)world.func_175625_s(pos)).currEnergy = ((transmutationTable)world.func_175625_s(pos)).currEnergy - MainClass.getEnergyValue(tempItem);
+						((transmutationTable)world.func_175625_s(pos)).currEnergy = ((transmutationTable)world.func_175625_s(pos)).currEnergy - MainClass.getEnergyValue(heldItem);
 						currFuel = ((transmutationTable)world.func_175625_s(pos)).currEnergy;
 						if(entity.func_184586_b(EnumHand.MAIN_HAND).func_190916_E() == entity.func_184586_b(EnumHand.MAIN_HAND).func_77976_d())
 				        {
 							if(world.field_72995_K){}
 							else{
-					        	EntityItem theItem = new EntityItem(world, x, y+1, z, new ItemStack(tempItem.func_77973_b(), 1, tempItem.func_77952_i()));
+					        	EntityItem theItem = new EntityItem(world, x, y+1, z, new ItemStack(heldItem.func_77973_b(), 1, heldItem.func_77952_i()));
 					        	theItem.func_174867_a(10);
 					        	world.func_72838_d(theItem);
 							}
@@ -469,7 +464,7 @@ public class transTable extends basicBlock implements ITileEntityProvider {
 						{
 							if(entity instanceof EntityPlayer)
 							{
-								entity.field_71071_by.func_70441_a(new ItemStack(tempItem.func_77973_b(), 1, tempItem.func_77952_i()));
+								entity.field_71071_by.func_70441_a(new ItemStack(heldItem.func_77973_b(), 1, heldItem.func_77952_i()));
 							}
 						}
 						((transmutationTable)world.func_175625_s(pos)).orbEnergy = ((transmutationTable)world.func_175625_s(pos)).orbEnergy - 100;
@@ -591,16 +586,16 @@ public class transTable extends basicBlock implements ITileEntityProvider {
         // the block faces opposite to where the placer looks, so its front points back at them.
         if (MathHelper.func_76135_e((float)entityIn.field_70165_t - (float)clickedBlock.func_177958_n()) < 2.0F && MathHelper.func_76135_e((float)entityIn.field_70161_v - (float)clickedBlock.func_177952_p()) < 2.0F)
         {
-            double d0 = entityIn.field_70163_u + (double)entityIn.func_70047_e();
+            double eyeY = entityIn.field_70163_u + entityIn.func_70047_e();
 
             // Up is chosen when the eyes are more than 2 above the block's y.
-            if (d0 - (double)clickedBlock.func_177956_o() > 2.0D)
+            if (eyeY - clickedBlock.func_177956_o() > 2.0D)
             {
                 return EnumFacing.UP;
             }
             
             // Down is chosen when the block's y is above eye level.
-            if ((double)clickedBlock.func_177956_o() - d0 > 0.0D)
+            if (clickedBlock.func_177956_o() - eyeY > 0.0D)
             {
                 return EnumFacing.DOWN;
             }

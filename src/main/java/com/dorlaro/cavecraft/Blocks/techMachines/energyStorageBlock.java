@@ -47,9 +47,9 @@ public class energyStorageBlock extends basicBlock implements ITileEntityProvide
 	public long currentEnergy = 0;
 	public boolean rotating = false;
 	
-	public energyStorageBlock(String name, String tool, int miningLevel, int opacity, float hardness, float light, float resistance, int num, long maxEnergy)
+	public energyStorageBlock(String name, String tool, int miningLevel, int opacity, float hardness, float light, float resistance, int tab, long maxEnergy)
 	{
-		super(name, tool, miningLevel, opacity, hardness, light, resistance, Material.field_151578_c, num);
+		super(name, tool, miningLevel, opacity, hardness, light, resistance, Material.field_151578_c, tab);
 		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(FACING, EnumFacing.NORTH));
 		this.maxEnergy = maxEnergy;
 		this.field_149758_A = true;
@@ -97,11 +97,8 @@ public class energyStorageBlock extends basicBlock implements ITileEntityProvide
 
     public int func_176201_c(IBlockState state)
     {
-        int i = 0;
         // Meta is just the facing index, 0..5.
-        i = i | ((EnumFacing)state.func_177229_b(FACING)).func_176745_a();
-
-        return i;
+        return state.func_177229_b(FACING).func_176745_a();
     }
     
 	/**
@@ -205,18 +202,18 @@ public class energyStorageBlock extends basicBlock implements ITileEntityProvide
     public static EnumFacing getFacingFromEntity(World worldIn, BlockPos clickedBlock, EntityLivingBase entityIn)
     {
         // Only within 2 blocks horizontally can the result be UP or DOWN: with the block at y 64,
-        // a d0 of 66.5 gives UP and 63.5 gives DOWN. Anything else comes from the placer's
+        // an eyeY of 66.5 gives UP and 63.5 gives DOWN. Anything else comes from the placer's
         // func_174811_aO.
         if (MathHelper.func_76135_e((float)entityIn.field_70165_t - (float)clickedBlock.func_177958_n()) < 2.0F && MathHelper.func_76135_e((float)entityIn.field_70161_v - (float)clickedBlock.func_177952_p()) < 2.0F)
         {
-            double d0 = entityIn.field_70163_u + (double)entityIn.func_70047_e();
+            double eyeY = entityIn.field_70163_u + entityIn.func_70047_e();
 
-            if (d0 - (double)clickedBlock.func_177956_o() > 2.0D)
+            if (eyeY - clickedBlock.func_177956_o() > 2.0D)
             {
                 return EnumFacing.UP;
             }
 
-            if ((double)clickedBlock.func_177956_o() - d0 > 0.0D)
+            if (clickedBlock.func_177956_o() - eyeY > 0.0D)
             {
                 return EnumFacing.DOWN;
             }
