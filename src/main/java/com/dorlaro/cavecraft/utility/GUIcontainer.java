@@ -20,17 +20,17 @@ import org.lwjgl.opengl.GL11;
 public class GUIcontainer extends GuiContainer
 {
 	/**
-	 * ID selects the layout. Machine IDs (100-105, 300-306) read thing2 and 200 reads thing3, so
+	 * ID selects the layout. Machine IDs (100-105, 300-306) read machineContainer and 200 reads generator, so
 	 * each ID must come through the matching constructor or those draws hit a null field.
 	 */
 	int ID = 0;
-	TileEntity thing;
-	caveMachineContainer thing2;
-	generatorContainer thing3;
+	TileEntity tileEntity;
+	caveMachineContainer machineContainer;
+	generatorContainer generator;
 
 	public GUIcontainer(int ID, containerBlockTileEntity container) {
 		super(container);
-		this.thing = container.te;
+		this.tileEntity = container.te;
 		this.ID = ID;
 		// 176 and 166 set the panel size used for centring and for the bar source offsets below.
 		// All three constructors keep these values.
@@ -40,7 +40,7 @@ public class GUIcontainer extends GuiContainer
 	
 	public GUIcontainer(int ID, caveMachineContainer container) {
 		super(container);
-		thing2 = container;
+		machineContainer = container;
 		this.ID = ID;
 		this.field_146999_f = 176;
 		this.field_147000_g = 166;
@@ -48,7 +48,7 @@ public class GUIcontainer extends GuiContainer
 	
 	public GUIcontainer(int ID, generatorContainer container) {
 		super(container);
-		thing3 = container;
+		generator = container;
 		this.ID = ID;
 		this.field_146999_f = 176;
 		this.field_147000_g = 166;
@@ -169,11 +169,11 @@ public class GUIcontainer extends GuiContainer
 			
 			// The progress bar is 28 pixels wide when full. With totalProcTime 280, value is 10,
 			// so procTime 140 draws 14 pixels.
-			value = (thing2.te.totalProcTime / 28);
+			value = (machineContainer.te.totalProcTime / 28);
 			// The energy bar grows upward from yStart+50, one pixel per 200 energy. For 1400
 			// energy it is 7 pixels high, drawn at yStart+43 from source row 7.
-			this.func_73729_b(xStart+56, yStart+(50-(int)(Math.floor(thing2.te.storedEnergy / 200))), field_146999_f, (14-(int)(Math.floor(thing2.te.storedEnergy / 200))), 15,(int)( Math.floor(thing2.te.storedEnergy / 200)));
-			this.func_73729_b(xStart+79, yStart+35, field_146999_f, 14, (int)(Math.floor(thing2.te.procTime / value)), 17);
+			this.func_73729_b(xStart+56, yStart+(50-(int)(Math.floor(machineContainer.te.storedEnergy / 200))), field_146999_f, (14-(int)(Math.floor(machineContainer.te.storedEnergy / 200))), 15,(int)( Math.floor(machineContainer.te.storedEnergy / 200)));
+			this.func_73729_b(xStart+79, yStart+35, field_146999_f, 14, (int)(Math.floor(machineContainer.te.procTime / value)), 17);
 			
 			
 			
@@ -190,10 +190,10 @@ if(ID ==300)
 	
 	int colour = r << 16 |g <<8 |b;
 	
-	value = (thing2.te.totalProcTime / 28);
+	value = (machineContainer.te.totalProcTime / 28);
 	// The reactor scales energy by 10000 instead of 200. For 70000 energy it draws 7 pixels.
-	this.func_73729_b(xStart+56, yStart+(50-(int)(Math.floor(thing2.te.storedEnergy / 10000))), field_146999_f, (14-(int)(Math.floor(thing2.te.storedEnergy / 10000))), 15,(int)( Math.floor(thing2.te.storedEnergy / 10000)));
-	this.func_73729_b(xStart+79, yStart+35, field_146999_f, 14, (int)(Math.floor(thing2.te.procTime / value)), 17);
+	this.func_73729_b(xStart+56, yStart+(50-(int)(Math.floor(machineContainer.te.storedEnergy / 10000))), field_146999_f, (14-(int)(Math.floor(machineContainer.te.storedEnergy / 10000))), 15,(int)( Math.floor(machineContainer.te.storedEnergy / 10000)));
+	this.func_73729_b(xStart+79, yStart+35, field_146999_f, 14, (int)(Math.floor(machineContainer.te.procTime / value)), 17);
 	
 	
 
@@ -209,9 +209,9 @@ if(ID ==301||ID ==302||ID ==303||ID ==304|| ID ==305)
 	
 	int colour = r << 16 |g <<8 |b;
 	
-	value = (thing2.te.totalProcTime / 28);
-	this.func_73729_b(xStart+56, yStart+(50-(int)(Math.floor(thing2.te.storedEnergy / 200))), field_146999_f, (14-(int)(Math.floor(thing2.te.storedEnergy / 200))), 15,(int)( Math.floor(thing2.te.storedEnergy / 200)));
-	this.func_73729_b(xStart+79, yStart+35, field_146999_f, 14, (int)(Math.floor(thing2.te.procTime / value)), 17);
+	value = (machineContainer.te.totalProcTime / 28);
+	this.func_73729_b(xStart+56, yStart+(50-(int)(Math.floor(machineContainer.te.storedEnergy / 200))), field_146999_f, (14-(int)(Math.floor(machineContainer.te.storedEnergy / 200))), 15,(int)( Math.floor(machineContainer.te.storedEnergy / 200)));
+	this.func_73729_b(xStart+79, yStart+35, field_146999_f, 14, (int)(Math.floor(machineContainer.te.procTime / value)), 17);
 	
 	
 
@@ -222,8 +222,8 @@ if(ID ==301||ID ==302||ID ==303||ID ==304|| ID ==305)
 		if(ID ==105 || ID ==306)
 		{
 			
-			// IDs 105 and 306 require thing2.te to be a caveHydroTE, or this cast throws.
-			caveHydroTE tempus = (caveHydroTE) thing2.te;
+			// IDs 105 and 306 require machineContainer.te to be a caveHydroTE, or this cast throws.
+			caveHydroTE tempus = (caveHydroTE) machineContainer.te;
 			ArrayList<String> tooltip = new ArrayList<String>();
 			tooltip.add( "Water Volume: "+tempus.waterTank.getFluidAmount()+"mb / " + tempus.waterTank.getCapacity()+"mb");
 
@@ -239,12 +239,12 @@ if(ID ==301||ID ==302||ID ==303||ID ==304|| ID ==305)
 			
 			int colour = r << 16 |g <<8 |b;
 			
-			value = (thing2.te.totalProcTime / 28);
+			value = (machineContainer.te.totalProcTime / 28);
 			// The water bar is 47 pixels high when the tank is full. With capacity 4700, valus is
 			// 100, so 2350 mb draws 23 pixels.
 			double valus = (tempus.waterTank.getCapacity() / 47);
-			this.func_73729_b(xStart+56, yStart+(50-(int)(Math.floor(thing2.te.storedEnergy / 200))), field_146999_f, (14-(int)(Math.floor(thing2.te.storedEnergy / 200))), 15,(int)( Math.floor(thing2.te.storedEnergy / 200)));
-			this.func_73729_b(xStart+79, yStart+35, field_146999_f, 14, (int)(Math.floor(thing2.te.procTime / value)), 17);
+			this.func_73729_b(xStart+56, yStart+(50-(int)(Math.floor(machineContainer.te.storedEnergy / 200))), field_146999_f, (14-(int)(Math.floor(machineContainer.te.storedEnergy / 200))), 15,(int)( Math.floor(machineContainer.te.storedEnergy / 200)));
+			this.func_73729_b(xStart+79, yStart+35, field_146999_f, 14, (int)(Math.floor(machineContainer.te.procTime / value)), 17);
 			this.func_73729_b(xStart+34, yStart+(67-((int)(Math.floor(tempus.waterTank.getFluidAmount() / valus)))), field_146999_f+2, (83-(int)(Math.floor(tempus.waterTank.getFluidAmount() / valus))), 17,(int)( Math.floor(tempus.waterTank.getFluidAmount() / valus)));
 			
 			
@@ -281,7 +281,7 @@ if(ID ==301||ID ==302||ID ==303||ID ==304|| ID ==305)
 		if(ID ==100||ID ==101 ||ID ==102 ||ID ==103 ||ID ==104|| ID ==105||ID==300||ID==301||ID==302||ID==303||ID==304||ID==305||ID==306)
 		{
 			ArrayList<String> tooltip = new ArrayList<String>();
-			tooltip.add( "Stored Energy: "+thing2.te.storedEnergy+" / " + thing2.te.maxEnergy);
+			tooltip.add( "Stored Energy: "+machineContainer.te.storedEnergy+" / " + machineContainer.te.maxEnergy);
 			
 			if(mouseX>= xStart+55 && mouseX <= xStart+57+14 && mouseY> yStart+34 &&mouseY< (yStart+36+14))
 				this.drawHoveringText(tooltip, mouseX+4, mouseY-8, this.field_146289_q);
@@ -312,11 +312,11 @@ if(ID ==301||ID ==302||ID ==303||ID ==304|| ID ==305)
 			
 			// The burn bar is 14 pixels high when full. With totalProcTime 1400, value is 100, so
 			// procTime 700 draws 7 pixels.
-			value = (thing3.te.totalProcTime / 14);
+			value = (generator.te.totalProcTime / 14);
 			ArrayList<String> tooltip = new ArrayList<String>();
-			tooltip.add( "Burn Time: "+thing3.te.procTime+" / " + thing3.te.totalProcTime);
-			tooltip.add( "Stored Energy: "+thing3.te.storedEnergy+" / " + thing3.te.maxEnergy);
-			this.func_73729_b(xStart+81, yStart+(50-(int)(Math.floor(thing3.te.procTime / value))), field_146999_f, (14-(int)(Math.floor(thing3.te.procTime / value))), 14,(int)( Math.floor(thing3.te.procTime / value)));
+			tooltip.add( "Burn Time: "+generator.te.procTime+" / " + generator.te.totalProcTime);
+			tooltip.add( "Stored Energy: "+generator.te.storedEnergy+" / " + generator.te.maxEnergy);
+			this.func_73729_b(xStart+81, yStart+(50-(int)(Math.floor(generator.te.procTime / value))), field_146999_f, (14-(int)(Math.floor(generator.te.procTime / value))), 14,(int)( Math.floor(generator.te.procTime / value)));
 			
 			
 			
