@@ -350,14 +350,14 @@ public class ModItems{
     public static void addRecipe(recipeTypes type, String input, ItemStack out)
     {
         String in = "";
-        int num = 1;
+        int count = 1;
         // in is set before the count is parsed. If the count is not a number,
         // NumberFormatException sends control to the catch, which replaces in with the full
         // string. "ingotCopper__x" is therefore looked up as the name "ingotCopper__x", with count
         // 1.
         try{
             in = input.split("__")[0];
-            num = Integer.valueOf(input.split("__")[1]);
+            count = Integer.valueOf(input.split("__")[1]);
         }catch (Exception e){
             in = input;
         }
@@ -370,21 +370,21 @@ public class ModItems{
                 // and adds nothing. Any exception is swallowed, so a failed registration leaves no
                 // trace.
                 for(int i = 0; i < OreDictionary.getOres(in).size(); i++)
-                    crusherRecipes.put(new ItemStack(OreDictionary.getOres(in).get(i).func_77946_l().func_77973_b(), num, OreDictionary.getOres(in).get(i).func_77946_l().func_77960_j()), out);
+                    crusherRecipes.put(new ItemStack(OreDictionary.getOres(in).get(i).func_77946_l().func_77973_b(), count, OreDictionary.getOres(in).get(i).func_77946_l().func_77960_j()), out);
             }catch (Exception e){}
         }
         else if (type.equals(recipeTypes.PLATE))
         {
             try {
                 for(int i = 0; i < OreDictionary.getOres(in).size(); i++)
-                    plateFormerRecipes.put(new ItemStack(OreDictionary.getOres(in).get(i).func_77946_l().func_77973_b(), num, OreDictionary.getOres(in).get(i).func_77946_l().func_77960_j()), out);
+                    plateFormerRecipes.put(new ItemStack(OreDictionary.getOres(in).get(i).func_77946_l().func_77973_b(), count, OreDictionary.getOres(in).get(i).func_77946_l().func_77960_j()), out);
             }catch (Exception e){}
         }
         else if (type.equals(recipeTypes.HYDRO))
         {
             try {
                 for(int i = 0; i < OreDictionary.getOres(in).size(); i++)
-                    hydratorRecipes.put(new ItemStack(OreDictionary.getOres(in).get(i).func_77946_l().func_77973_b(), num, OreDictionary.getOres(in).get(i).func_77946_l().func_77960_j()), out);
+                    hydratorRecipes.put(new ItemStack(OreDictionary.getOres(in).get(i).func_77946_l().func_77973_b(), count, OreDictionary.getOres(in).get(i).func_77946_l().func_77960_j()), out);
             }catch (Exception e){}
 
         }
@@ -392,21 +392,21 @@ public class ModItems{
         {
             try {
                 for(int i = 0; i < OreDictionary.getOres(in).size(); i++)
-                    compactorRecipes.put(new ItemStack(OreDictionary.getOres(in).get(i).func_77946_l().func_77973_b(), num, OreDictionary.getOres(in).get(i).func_77946_l().func_77960_j()), out);
+                    compactorRecipes.put(new ItemStack(OreDictionary.getOres(in).get(i).func_77946_l().func_77973_b(), count, OreDictionary.getOres(in).get(i).func_77946_l().func_77960_j()), out);
             }catch (Exception e){}
         }
         else if(type.equals(recipeTypes.FURNACE))
         {
             try {
                 for(int i = 0; i < OreDictionary.getOres(in).size(); i++)
-                    GameRegistry.addSmelting(new ItemStack(OreDictionary.getOres(in).get(i).func_77946_l().func_77973_b(), num, OreDictionary.getOres(in).get(i).func_77946_l().func_77960_j()), out, 1.0F);
+                    GameRegistry.addSmelting(new ItemStack(OreDictionary.getOres(in).get(i).func_77946_l().func_77973_b(), count, OreDictionary.getOres(in).get(i).func_77946_l().func_77960_j()), out, 1.0F);
             }catch (Exception e){}
         }
         else if(type.equals(recipeTypes.MAGUPGRADE))
         {
             try {
                 for(int i = 0; i < OreDictionary.getOres(in).size(); i++)
-                    magUpgradeRecipes.put(new ItemStack(OreDictionary.getOres(in).get(i).func_77946_l().func_77973_b(), num, OreDictionary.getOres(in).get(i).func_77946_l().func_77960_j()), out);
+                    magUpgradeRecipes.put(new ItemStack(OreDictionary.getOres(in).get(i).func_77946_l().func_77973_b(), count, OreDictionary.getOres(in).get(i).func_77946_l().func_77960_j()), out);
             }catch (Exception e){}
         }
     }
@@ -421,11 +421,11 @@ public class ModItems{
         if(input[0] instanceof String)
         {
             String[] in = new String[2];
-            int[] num = new int[2];
-            num[0] = 1;
+            int[] counts = new int[2];
+            counts[0] = 1;
             try{
                 in[0] = ((String)input[0]).split("__")[0];
-                num[0] = Integer.valueOf(((String)input[0]).split("__")[1]);
+                counts[0] = Integer.valueOf(((String)input[0]).split("__")[1]);
             }catch (Exception e){
                 in[0] = (String)input[0];
             }
@@ -435,22 +435,22 @@ public class ModItems{
             // registered, even when input 1 is an ItemStack.
             for(int j = 0; j < OreDictionary.getOres(in[0]).size(); j++) {
                 if(input[1] instanceof String) {
-                    num[1] = 1;
+                    counts[1] = 1;
                     try {
                         in[1] = ((String)input[1]).split("__")[0];
-                        num[1] = Integer.valueOf(((String)input[1]).split("__")[1]);
+                        counts[1] = Integer.valueOf(((String)input[1]).split("__")[1]);
                     }catch (Exception e){
                         in[1] = (String)input[1];
                     }
-                    // Runs once per entry of input 0. in[1] and num[1] are re-parsed each time
+                    // Runs once per entry of input 0. in[1] and counts[1] are re-parsed each time
                     // with the same result.
                     for (int k = 0; k < OreDictionary.getOres(in[1]).size(); k++) {
-                        alloyRecipes.put(new ItemStack[]{new ItemStack(OreDictionary.getOres(in[0]).get(j).func_77946_l().func_77973_b(), num[0], OreDictionary.getOres(in[0]).get(j).func_77946_l().func_77960_j()), new ItemStack(OreDictionary.getOres(in[1]).get(k).func_77946_l().func_77973_b(), num[1], OreDictionary.getOres(in[1]).get(k).func_77946_l().func_77960_j())}, out);
+                        alloyRecipes.put(new ItemStack[]{new ItemStack(OreDictionary.getOres(in[0]).get(j).func_77946_l().func_77973_b(), counts[0], OreDictionary.getOres(in[0]).get(j).func_77946_l().func_77960_j()), new ItemStack(OreDictionary.getOres(in[1]).get(k).func_77946_l().func_77973_b(), counts[1], OreDictionary.getOres(in[1]).get(k).func_77946_l().func_77960_j())}, out);
                     }
                 }else{
                     // An ItemStack second input is used as given. Its stack size is the count
                     // required in slot 1.
-                    alloyRecipes.put(new ItemStack[]{new ItemStack(OreDictionary.getOres(in[0]).get(j).func_77946_l().func_77973_b(), num[0], OreDictionary.getOres(in[0]).get(j).func_77946_l().func_77960_j()), (ItemStack)input[1]}, out);
+                    alloyRecipes.put(new ItemStack[]{new ItemStack(OreDictionary.getOres(in[0]).get(j).func_77946_l().func_77973_b(), counts[0], OreDictionary.getOres(in[0]).get(j).func_77946_l().func_77960_j()), (ItemStack)input[1]}, out);
                 }
             }
         }else{
@@ -458,17 +458,17 @@ public class ModItems{
             if(input[1] instanceof String)
             {
                 String[] in = new String[2];
-                int[] num = new int[2];
-                num[0] = 1;
-                num[1] = 1;
+                int[] counts = new int[2];
+                counts[0] = 1;
+                counts[1] = 1;
                 try{
                     in[1] = ((String)input[1]).split("__")[0];
-                    num[1] = Integer.valueOf(((String)input[1]).split("__")[1]);
+                    counts[1] = Integer.valueOf(((String)input[1]).split("__")[1]);
                 }catch (Exception e){
                     in[1] = (String)input[1];
                 }
                 for (int k = 0; k < OreDictionary.getOres(in[1]).size(); k++) {
-                    alloyRecipes.put(new ItemStack[]{(ItemStack)input[0], new ItemStack(OreDictionary.getOres(in[1]).get(k).func_77946_l().func_77973_b(), num[1], OreDictionary.getOres(in[1]).get(k).func_77946_l().func_77960_j())}, out);
+                    alloyRecipes.put(new ItemStack[]{(ItemStack)input[0], new ItemStack(OreDictionary.getOres(in[1]).get(k).func_77946_l().func_77973_b(), counts[1], OreDictionary.getOres(in[1]).get(k).func_77946_l().func_77960_j())}, out);
                 }
             }else{
                 alloyRecipes.put(new ItemStack[]{((ItemStack)input[0]).func_77946_l(), ((ItemStack)input[1]).func_77946_l()}, out);

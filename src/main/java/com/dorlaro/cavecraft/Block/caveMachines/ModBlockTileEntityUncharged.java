@@ -179,53 +179,53 @@ public class ModBlockTileEntityUncharged extends Block implements caveCraftBlock
     public int func_176201_c(IBlockState state) {
     	// Starting at 1 means UP, DOWN, or a tier outside 1 to 4 ends up as meta 0. For example,
     	// SOUTH at tier 3 gives 10, stored as 9.
-    	int num = 1;
+    	int meta = 1;
     	if(((EnumFacing)state.func_177229_b(FACING)).equals(EnumFacing.NORTH)) {
     		if(((Integer)state.func_177229_b(tier)).intValue() == 1) {
-    			num = 1;
+    			meta = 1;
     		} else if(((Integer)state.func_177229_b(tier)).intValue() == 2) {
-    			num = 5;
+    			meta = 5;
     		} else if(((Integer)state.func_177229_b(tier)).intValue() == 3) {
-    			num = 9;
+    			meta = 9;
     		} else if(((Integer)state.func_177229_b(tier)).intValue() == 4) {
-    			num = 13;
+    			meta = 13;
     		}
     	} else if(((EnumFacing)state.func_177229_b(FACING)).equals(EnumFacing.SOUTH)) {
     		if(((Integer)state.func_177229_b(tier)).intValue() == 1) {
-    			num = 2;
+    			meta = 2;
     		} else if(((Integer)state.func_177229_b(tier)).intValue() == 2) {
-    			num = 6;
+    			meta = 6;
     		} else if(((Integer)state.func_177229_b(tier)).intValue() == 3) {
-    			num = 10;
+    			meta = 10;
     		} else if(((Integer)state.func_177229_b(tier)).intValue() == 4) {
-    			num = 14;
+    			meta = 14;
     		}
     	} else if(((EnumFacing)state.func_177229_b(FACING)).equals(EnumFacing.WEST)) {
     		if(((Integer)state.func_177229_b(tier)).intValue() == 1) {
-    			num = 3;
+    			meta = 3;
     		} else if(((Integer)state.func_177229_b(tier)).intValue() == 2) {
-    			num = 7;
+    			meta = 7;
     		} else if(((Integer)state.func_177229_b(tier)).intValue() == 3) {
-    			num = 11;
+    			meta = 11;
     		} else if(((Integer)state.func_177229_b(tier)).intValue() == 4) {
-    			num = 15;
+    			meta = 15;
     		}
     	} else if(((EnumFacing)state.func_177229_b(FACING)).equals(EnumFacing.EAST)) {
     		if(((Integer)state.func_177229_b(tier)).intValue() == 1) {
-    			num = 4;
+    			meta = 4;
     		} else if(((Integer)state.func_177229_b(tier)).intValue() == 2) {
-    			num = 8;
+    			meta = 8;
     		} else if(((Integer)state.func_177229_b(tier)).intValue() == 3) {
-    			num = 12;
+    			meta = 12;
     		} else if(((Integer)state.func_177229_b(tier)).intValue() == 4) {
-    			num = 16;
+    			meta = 16;
     		}
     	}
     	
     	//The values above count from 1, but the meta values count from 0, so we subtract 1
-    	num--;
+    	meta--;
     	
-    	return num;
+    	return meta;
     }
 
     @SideOnly(Side.CLIENT)
