@@ -59,16 +59,16 @@ public class ModHelper
 	/**
 	 * Creates a new ItemStack array inventory and populates empty
 	 * 
-	 * @param num The number of slots to generate
+	 * @param size The number of slots to generate
 	 * @return The empty inventory array
 	 */
-	public static ItemStack[] newInventory(int num)
+	public static ItemStack[] newInventory(int size)
 	{
-		ItemStack[] inventory = new ItemStack[num];
-		for(int i=0; i<num; i++)
+		ItemStack[] inventory = new ItemStack[size];
+		for(int i=0; i<size; i++)
 		{
-			// Slots are filled with the shared ItemStack.field_190927_a instead of null. A num of
-			// 0 yields an empty array; a negative num throws.
+			// Slots are filled with the shared ItemStack.field_190927_a instead of null. A size of
+			// 0 yields an empty array; a negative size throws.
 			inventory[i] = ItemStack.field_190927_a;
 		}
 		return inventory;
