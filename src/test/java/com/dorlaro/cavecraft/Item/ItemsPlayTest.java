@@ -47,7 +47,7 @@ public class ItemsPlayTest {
 		p.player.func_184614_ca().func_77973_b().func_77659_a(p.world, p.player, EnumHand.MAIN_HAND);
 	}
 
-	static List<Class<?>> spawned(Play p) {
+	public static List<Class<?>> spawned(Play p) {
 		List<Class<?>> out = new ArrayList<Class<?>>();
 		for (Entity e : p.world.entities)
 			if (e != p.player)

@@ -2,6 +2,7 @@ package com.Dorlaro.cavecraft.Blocks.basicBlocks;
 
 import static com.Dorlaro.cavecraft.Blocks.basicBlocks.BasicBlocksPlayTest.block;
 import static com.Dorlaro.cavecraft.Blocks.basicBlocks.BasicBlocksPlayTest.item;
+import static com.Dorlaro.cavecraft.Item.ItemsPlayTest.spawned;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -12,11 +13,9 @@ import com.Dorlaro.cavecraft.Utilities.Foes.LightLord;
 import com.Dorlaro.cavecraft.Utilities.Foes.MasterLord;
 import com.dorlaro.tsoncraft.Play;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.relauncher.Side;
@@ -49,14 +48,6 @@ public class AltarPlayTest {
 		return lines.get(lines.size() - 1).toString();
 	}
 
-	private List<Class<?>> lords() {
-		List<Class<?>> out = new ArrayList<Class<?>>();
-		for (Entity e : p.world.entities)
-			if (e != p.player)
-				out.add(e.getClass());
-		return out;
-	}
-
 	@Test
 	public void bookAndEssenceSummonTheLordOfThatElement() {
 		assertEquals(0, use("caveBook1", 1).func_190916_E());
@@ -72,7 +63,7 @@ public class AltarPlayTest {
 	public void anEssenceOutsideTheBooksTierSummonsNothing() {
 		use("caveBook1", 1);
 		assertEquals(2, use("essenceFire", 2).func_190916_E());
-		assertTrue(lords().isEmpty());
+		assertTrue(spawned(p).isEmpty());
 		assertTrue(lastChat(), lastChat().contains("Incorrect book tier for that crystal"));
 	}
 
@@ -81,8 +72,8 @@ public class AltarPlayTest {
 		use("caveBook4", 1);
 		use("essenceLightning", 1);
 		use("essenceLight", 1);
-		assertEquals(MasterLord.class, lords().get(0));
-		assertEquals(LightLord.class, lords().get(1));
+		assertEquals(MasterLord.class, spawned(p).get(0));
+		assertEquals(LightLord.class, spawned(p).get(1));
 	}
 
 	@Test
